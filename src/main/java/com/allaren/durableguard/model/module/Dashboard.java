@@ -1,0 +1,67 @@
+package com.allaren.durableguard.model.module;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model for one dashboard entry; same shape and JSON keys as Drawer but a separate type.
+ */
+public class Dashboard implements Serializable {
+    /**
+     * Fixed serialVersionUID keeps serialized instances compatible across builds.
+     */
+    private static final long serialVersionUID = 3530310846711727406L;
+
+    /**
+     * Primitive int, so a missing id reads as 0.
+     */
+    @SerializedName("id")
+    @Expose
+    private int id;
+    @SerializedName("module_name")
+    @Expose
+    private String moduleName;
+    /**
+     * Kept as the server's raw string; no parsing into a boolean happens here.
+     */
+    @SerializedName("module_show")
+    @Expose
+    private String moduleShow;
+    @SerializedName("module_image")
+    @Expose
+    private String moduleImage;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public String getModuleShow() {
+        return moduleShow;
+    }
+
+    public void setModuleShow(String moduleShow) {
+        this.moduleShow = moduleShow;
+    }
+
+    public String getModuleImage() {
+        return moduleImage;
+    }
+
+    public void setModuleImage(String moduleImage) {
+        this.moduleImage = moduleImage;
+    }
+}
