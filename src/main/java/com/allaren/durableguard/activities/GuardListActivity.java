@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allaren.durableguard.R;
 import com.allaren.durableguard.adapter.GuardListAdapter;
 import com.allaren.durableguard.database.SharedPrefManager;
-import com.allaren.durableguard.model.guard.GuardList;
+import com.allaren.durableguard.model.guard.GuardDetail;
 import com.allaren.durableguard.model.guard.GuardListResponse;
 import com.allaren.durableguard.remote.RetrofitClient;
 import com.allaren.durableguard.utility.ProgressDialog;
@@ -33,7 +33,7 @@ public class GuardListActivity extends BaseActivity {
     private static final String TAG = GuardListActivity.class.getSimpleName();
     private RecyclerView rvGuardList;
     private String guardId;
-    private ArrayList<GuardList> guardLists;
+    private ArrayList<GuardDetail> guardLists;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity {
                         if (userName.length() == 0) {
                             edtUsername.setError("Invalid Username");
                         } else if (password.length() == 0 || password.length() > 10) {
-                            edtUsername.setError("Password should not be more than 10 characters");
+                            edtPassword.setError("Password should not be more than 10 characters");
                         } else {
                             gps = new GPSTracker(mContext);
                             // Login is attempted only when GPSTracker can give a fix, because the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allaren.durableguard.R;
 import com.allaren.durableguard.activities.GuardAttendanceActivity;
-import com.allaren.durableguard.model.guard.GuardList;
+import com.allaren.durableguard.model.guard.GuardDetail;
 import com.allaren.durableguard.utility.Constants;
 import com.squareup.picasso.Picasso;
 
@@ -25,9 +25,9 @@ import java.util.ArrayList;
 public class GuardListAdapter extends RecyclerView.Adapter<GuardListAdapter.ViewHolder> {
 
     private Context context;
-    private ArrayList<GuardList> rowItems;
+    private ArrayList<GuardDetail> rowItems;
 
-    public GuardListAdapter(Context context, ArrayList<GuardList> rowItems) {
+    public GuardListAdapter(Context context, ArrayList<GuardDetail> rowItems) {
         this.context = context;
         this.rowItems = rowItems;
     }
@@ -41,7 +41,7 @@ public class GuardListAdapter extends RecyclerView.Adapter<GuardListAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final GuardList model = rowItems.get(position);
+        final GuardDetail model = rowItems.get(position);
         holder.tvGuardName.setText(model.getGuardName());
         holder.tvMobile.setText(model.getPhone());
         holder.tvGateNo.setText("Gate No : " + model.getAssignedGateNumber());

@@ -1,0 +1,31 @@
+package com.allaren.durableguard.model.WorkerCategoryList;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One worker category, individual or of the society.
+ */
+public class WorkerCategory {
+    @SerializedName("category_id")
+    @Expose
+    private String categoryId;
+    @SerializedName("category_name")
+    @Expose
+    private String categoryName;
+    @SerializedName("category_image")
+    @Expose
+    private String categoryImage;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getCategoryImage() {
+        return categoryImage;
+    }
+}
