@@ -1,57 +1,132 @@
 package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
 
-
-
+import com.allaren.durableguard.activities.DashboardActivity;
+import com.allaren.durableguard.activities.ForgetPassDoneActivity;
+import com.allaren.durableguard.activities.ForgotPasswordSendOTPActivity;
 import com.allaren.durableguard.activities.LoginActivity;
+import com.allaren.durableguard.database.SharedPrefManager;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends ServerTest {
 
     private LoginActivity activity;
+    private LocationManager lm;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SEND_SMS,
+                Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS, Manifest.permission.CAMERA);
+        lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.07);
+        fix.setLongitude(72.87);
+        shadowOf(lm).simulateLocation(fix);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private void login(String username, String password) {
-        ((EditText) activity.findViewById(R.id.edt_username)).setText(username);
-        ((EditText) activity.findViewById(R.id.edt_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
+    private void login(LoginActivity screen, String username, String password) {
+        ((EditText) screen.findViewById(R.id.edt_username)).setText(username);
+        ((EditText) screen.findViewById(R.id.edt_password)).setText(password);
+        screen.findViewById(R.id.btn_login).performClick();
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void loginStoresTheProfileSendsTheLocationAndOpensTheDashboard() {
+        login(activity, "guard1", "pass1");
+        Intent next = nextActivity(activity);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        SharedPrefManager prefs = SharedPrefManager.getInstance(activity);
+        assertEquals("1", prefs.getGuardId());
+        assertEquals("Suresh Jadhav", prefs.getGuardFullName());
+        assertEquals("Guard", prefs.getRole());
+        assertEquals("Green Park Society", prefs.getSocietyName());
+        JsonObject guard = server.table("guards").get(0).getAsJsonObject();
+        waitFor(() -> guard.has("current_latitude"));
+        assertEquals(19.07, guard.get("current_latitude").getAsDouble(), 1e-9);
+        assertEquals(72.87, guard.get("current_longitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void wrongPasswordDoesNotLogIn() {
+        login(activity, "guard1", "wrong");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(SharedPrefManager.getInstance(activity).isLoggedIn());
+    }
+
+    @Test
+    public void gpsOffAsksForIt() {
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        login(activity, "guard1", "pass1");
+        assertEquals("Please On your GPS Location", lastToast());
+        assertEquals(0, server.requestCount());
     }
 
     @Test
     public void emptyUsernameIsMarkedOnTheUsernameField() {
-        login("  ", "secret");
+        login(activity, "  ", "secret");
         assertEquals("Invalid Username", ((EditText) activity.findViewById(R.id.edt_username)).getError().toString());
     }
 
     @Test
     public void tooLongPasswordIsMarkedOnThePasswordField() {
-        login("guard1", "12345678901");
+        login(activity, "guard1", "12345678901");
         assertEquals("Password should not be more than 10 characters",
                 ((EditText) activity.findViewById(R.id.edt_password)).getError().toString());
         assertNull(((EditText) activity.findViewById(R.id.edt_username)).getError());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOne() {
+        activity.findViewById(R.id.tv_forgot_password).performClick();
+        ForgotPasswordSendOTPActivity send = open(ForgotPasswordSendOTPActivity.class, shadowOf(activity).getNextStartedActivity());
+        type(send, R.id.edt_username, "guard2");
+        send.findViewById(R.id.btn_send_otp).performClick();
+        Intent toDone = nextActivity(send);
+        ForgetPassDoneActivity done = open(ForgetPassDoneActivity.class, toDone);
+
+        type(done, R.id.edt_enter_otp, "0000".equals(toDone.getStringExtra("otpReceived")) ? "1111" : "0000");
+        type(done, R.id.edt_new_password, "fresh2");
+        type(done, R.id.edt_confirm_password, "fresh2");
+        done.findViewById(R.id.btn_submit_password).performClick();
+        assertEquals("Enter valid OTP...", lastToast());
+        assertEquals(1, server.requestCount());
+
+        type(done, R.id.edt_enter_otp, toDone.getStringExtra("otpReceived"));
+        done.findViewById(R.id.btn_submit_password).performClick();
+        assertEquals(LoginActivity.class.getName(), nextActivity(done).getComponent().getClassName());
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login(again, "guard2", "pass2");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        login(again, "guard2", "fresh2");
+        assertEquals(DashboardActivity.class.getName(), nextActivity(again).getComponent().getClassName());
     }
 }

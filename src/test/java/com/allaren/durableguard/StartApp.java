@@ -17,11 +17,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import guardserver.GuardServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The README's start command: launches the manifest's launcher activity under Robolectric, the
- * app's host here, and writes what it shows to target/screen.png. It asserts nothing.
+ * The README's start command: starts the guard server stand-in, launches the manifest's launcher
+ * activity under Robolectric, the app's host here, and writes what it shows to target/screen.png.
+ * It asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        GuardServer server = GuardServer.start();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -41,6 +45,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        server.stop();
         System.out.println("Started " + cls.getName() + "; its screen is in target/screen.png");
     }
 }
