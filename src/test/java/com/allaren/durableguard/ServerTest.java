@@ -1,13 +1,27 @@
 package com.allaren.durableguard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allaren.durableguard.activities.DashboardActivity;
+import com.allaren.durableguard.activities.LoginActivity;
 import com.allaren.durableguard.database.SharedPrefManager;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import guardserver.GuardServer;
+import mediastore.MediaStoreStandIn;
 
 /**
  * Runs the app's screens against the guard server stand-in, started afresh for each test.
@@ -36,6 +53,12 @@ public abstract class ServerTest {
         instance.setAccessible(true);
         instance.set(null, null);
         server = GuardServer.start();
+        MediaStoreStandIn.install();
+        // Robolectric does not create the manifest's providers; Picasso reads its context from its own.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.allaren.durableguard.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS, Manifest.permission.CAMERA);
     }
 
     @After
@@ -76,6 +99,61 @@ public abstract class ServerTest {
         prefs.setGuardId(guardId);
         prefs.setUserName(username);
         prefs.setRole(role);
+    }
+
+    /** Turns the GPS on with a fix, as LoginActivity needs it. */
+    protected static LocationManager enableGps() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.07);
+        fix.setLongitude(72.87);
+        shadowOf(lm).simulateLocation(fix);
+        return lm;
+    }
+
+    /** Logs in through LoginActivity and opens the screen that it starts. */
+    protected static DashboardActivity logIn(String username, String password) {
+        enableGps();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edt_username, username);
+        type(login, R.id.edt_password, password);
+        login.findViewById(R.id.btn_login).performClick();
+        Intent next = nextActivity(login);
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        return open(DashboardActivity.class, next);
+    }
+
+    /** Lays out the list and gives its rows, once the server's answer has filled it. */
+    protected static List<View> rows(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        assertEquals(count, rows.size());
+        return rows;
+    }
+
+    /** All the text that a view and its children show, one line each. */
+    protected static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    protected static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
     }
 
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {

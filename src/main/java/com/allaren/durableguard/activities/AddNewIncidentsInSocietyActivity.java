@@ -404,9 +404,9 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
 
         MultipartBody.Part part1 = null;
         if (fileIncidentPhoto1 != null) {
-            // A photo is attached only if compressImageFile returns a non-null path. The part
+            // A photo is attached only if compressImageFile returns a non-null file. The part
             // itself is built from the slot's original File object.
-            String filePath = Utils.compressImageFile(fileIncidentPhoto1);
+            File filePath = Utils.compressImageFile(fileIncidentPhoto1);
             if (filePath != null) {
                 RequestBody imgFile1 = RequestBody.create(MediaType.parse("Multipart/form-data"), fileIncidentPhoto1);
                 // The form field names image_1 to image_5 match the slot numbers used in
@@ -416,7 +416,7 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
         }
         MultipartBody.Part part2 = null;
         if (fileIncidentPhoto2 != null) {
-            String filePath = Utils.compressImageFile(fileIncidentPhoto2);
+            File filePath = Utils.compressImageFile(fileIncidentPhoto2);
             if (filePath != null) {
                 RequestBody imgFile2 = RequestBody.create(MediaType.parse("Multipart/form-data"), fileIncidentPhoto2);
                 part2 = MultipartBody.Part.createFormData("image_2", fileIncidentPhoto2.getName(), imgFile2);
@@ -424,7 +424,7 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
         }
         MultipartBody.Part part3 = null;
         if (fileIncidentPhoto3 != null) {
-            String filePath = Utils.compressImageFile(fileIncidentPhoto3);
+            File filePath = Utils.compressImageFile(fileIncidentPhoto3);
             if (filePath != null) {
                 RequestBody imgFile3 = RequestBody.create(MediaType.parse("Multipart/form-data"), fileIncidentPhoto3);
                 part3 = MultipartBody.Part.createFormData("image_3", fileIncidentPhoto3.getName(), imgFile3);
@@ -432,7 +432,7 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
         }
         MultipartBody.Part part4 = null;
         if (fileIncidentPhoto4 != null) {
-            String filePath = Utils.compressImageFile(fileIncidentPhoto4);
+            File filePath = Utils.compressImageFile(fileIncidentPhoto4);
             if (filePath != null) {
                 RequestBody imgFile4 = RequestBody.create(MediaType.parse("Multipart/form-data"), fileIncidentPhoto4);
                 part4 = MultipartBody.Part.createFormData("image_4", fileIncidentPhoto4.getName(), imgFile4);
@@ -440,7 +440,7 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
         }
         MultipartBody.Part part5 = null;
         if (fileIncidentPhoto5 != null) {
-            String filePath = Utils.compressImageFile(fileIncidentPhoto5);
+            File filePath = Utils.compressImageFile(fileIncidentPhoto5);
             if (filePath != null) {
                 RequestBody imgFile5 = RequestBody.create(MediaType.parse("Multipart/form-data"), fileIncidentPhoto5);
                 part5 = MultipartBody.Part.createFormData("image_5", fileIncidentPhoto5.getName(), imgFile5);

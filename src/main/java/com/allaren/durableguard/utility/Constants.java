@@ -19,5 +19,7 @@ public class Constants {
 
     public static final String[] visit_vehicle_type = {"Two Wheeler", "Four Wheeler", "Truck", "Tempo", "Other"};
 
+    public static final String[] visit_type = {"Guest", "Delivery", "Service", "Other"};
+
     public static final String[] material_for = {"Member", "Society", "Other"};
 }

@@ -24,6 +24,7 @@ import com.allaren.durableguard.activities.IntercomListActivity;
 import com.allaren.durableguard.activities.LoginActivity;
 import com.allaren.durableguard.activities.MaterialTransportListActivity;
 import com.allaren.durableguard.activities.MyProfileGuardDetailsActivity;
+import com.allaren.durableguard.activities.NotificationListActivity;
 import com.allaren.durableguard.activities.PresentationActivity;
 import com.allaren.durableguard.activities.ReferActivity;
 import com.allaren.durableguard.activities.ReportProvideClientActivity;
@@ -302,7 +303,11 @@ public class Utils {
                 break;
             case Contact_Duarable:
                 mContext.startActivity(new Intent(mContext, ContactUsActivity.class));
-                break;        }
+                break;
+            case Notification:
+                mContext.startActivity(new Intent(mContext, NotificationListActivity.class));
+                break;
+        }
 
     }
 
