@@ -40,6 +40,7 @@ public class MediaStoreStandIn extends ContentProvider {
     /** Answers the activity's pending ACTION_IMAGE_CAPTURE with a photo of the given colour. */
     public static void takePhoto(Activity activity, int color) throws IOException {
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
         if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction())) {
             throw new IllegalStateException("no capture intent: " + capture);
         }
