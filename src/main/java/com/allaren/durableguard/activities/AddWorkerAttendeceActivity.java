@@ -106,7 +106,6 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
         btnPDF = (ImageView) findViewById(R.id.img_pdf);
         ivProfile = (ImageView) findViewById(R.id.iv_profile);
         tvGateNo = (TextView) findViewById(R.id.tv_gate_no);
-        tvWorkerCode = (TextView) findViewById(R.id.tv_worker_code);
         tvIntime = (TextView) findViewById(R.id.tv_in_time);
         tvOutTime = (TextView) findViewById(R.id.tv_out_time);
 
