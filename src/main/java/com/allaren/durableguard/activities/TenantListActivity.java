@@ -55,6 +55,7 @@ public class TenantListActivity extends BaseActivity {
         title.setText("Tenant List");
 
         //Sharedpreference database for getting id
+        mContext = TenantListActivity.this;
         guardId = SharedPrefManager.getInstance(mContext).getGuardId();
         initialise();
         getTenantList();
@@ -100,9 +101,9 @@ public class TenantListActivity extends BaseActivity {
                                 arrayListTenantImage.add(Constants.basePhotoUrl + body.getData().get(i).getTenantImage());
                             }
                             RecyclerView recyclerView = findViewById(R.id.recyclerview_tenant_list);
-                            // The adapter gets the application context, so it keeps no reference
-                            // to this activity.
-                            TenantListAdapter tenantListAdapter = new TenantListAdapter(getApplicationContext(), arrayListTenantId, arrayListTenantName, arrayListTenantEmail, arrayListTenantPhone, arrayListTenantImage);
+                            // The adapter gets this activity, whose context its arrow button
+                            // starts the details screen from.
+                            TenantListAdapter tenantListAdapter = new TenantListAdapter(mContext, arrayListTenantId, arrayListTenantName, arrayListTenantEmail, arrayListTenantPhone, arrayListTenantImage);
                             recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             recyclerView.setAdapter(tenantListAdapter);
                         }
