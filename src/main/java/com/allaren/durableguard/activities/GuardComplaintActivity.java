@@ -34,6 +34,7 @@ import java.io.File;
 import java.util.Objects;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -125,16 +126,21 @@ public class GuardComplaintActivity extends BaseActivity {
         RequestBody requestBodyCreateBy = RequestBody.create(
                 MediaType.parse("Multipart/form-data"), SharedPrefManager
                         .getInstance(GuardComplaintActivity.this).getUserName());
+        // The captured photo, if any, goes as the file part; without one the part is null.
+        MultipartBody.Part filePart = null;
+        if (fileGuardComplaintPhoto != null) {
+            RequestBody image = RequestBody.create(MediaType.parse("Multipart/form-data"), fileGuardComplaintPhoto);
+            filePart = MultipartBody.Part.createFormData("entry_location_own_image", fileGuardComplaintPhoto.getName(), image);
+        }
         ProgressDialog.start(GuardComplaintActivity.this);
         Call<DataResponse> call;
-        // The role comparison ignores case. Both endpoints take the same parts, and the final
-        // image part is always null, so no photo is uploaded.
+        // The role comparison ignores case. Both endpoints take the same parts.
         if (SharedPrefManager.getInstance(this).getRole().equalsIgnoreCase("Guard")){
              call = RetrofitClient
                     .getInstance().getAPI().sedDailyWorkReport(
                             requestBodyGuardId, requestBodyTitle, requestBodySocietyName,
                             requestBodyGuardName, requestBodyDescription, requestBodyCreateBy,
-                            null
+                            filePart
                     );
 
         } else {
@@ -142,7 +148,7 @@ public class GuardComplaintActivity extends BaseActivity {
                     .getInstance().getAPI().sendGuardComplaint(
                             requestBodyGuardId, requestBodyTitle, requestBodySocietyName,
                             requestBodyGuardName, requestBodyDescription, requestBodyCreateBy,
-                            null
+                            filePart
                     );
 
         }
