@@ -3,7 +3,9 @@ package com.allaren.durableguard.activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.allaren.durableguard.databinding.CustomToolbarBinding;
 
@@ -16,6 +18,16 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The screens show their title in their toolbar's own toolbar_title, so the action bar shows
+     * none of its own.
+     */
+    @Override
+    public void setSupportActionBar(@Nullable Toolbar toolbar) {
+        super.setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
     }
 
     protected void setToolbar(CustomToolbarBinding toolbar, CharSequence title) {
