@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.allaren.durableguard.activities.GuardAttendanceActivity;
 import com.allaren.durableguard.activities.GuardListActivity;
 
@@ -32,8 +34,8 @@ public class GuardsTest extends ServerTest {
     /** Taps the attendance button once the screen has loaded, and opens the screen it restarts. */
     private GuardAttendanceActivity tap(GuardAttendanceActivity screen, String label) {
         Button button = screen.findViewById(R.id.btn_attendance);
-        waitFor(() -> screen.findViewById(R.id.recycler_guard_attendance_sheet) != null
-                && ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recycler_guard_attendance_sheet)).getAdapter() != null);
+        RecyclerView attendance = screen.findViewById(R.id.recycler_guard_attendance_sheet);
+        waitFor(() -> attendance.getAdapter() != null);
         assertEquals(label, button.getText().toString());
         button.performClick();
         return open(GuardAttendanceActivity.class, nextActivity(screen));

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.widget.RadioButton;
 
 import com.allaren.durableguard.activities.BugReportActivity;
-import com.allaren.durableguard.activities.DashboardActivity;
 import com.allaren.durableguard.activities.GuardComplaintActivity;
 import com.allaren.durableguard.activities.ReferActivity;
 import com.allaren.durableguard.activities.ReportProvideClientActivity;
@@ -22,14 +20,6 @@ import org.junit.Test;
 import mediastore.MediaStoreStandIn;
 
 public class ReportsTest extends ServerTest {
-
-    private <T extends Activity> T module(String label, Class<T> screen) {
-        DashboardActivity dashboard = open(DashboardActivity.class, null);
-        Utils.onDrawerDashboardItemClick(dashboard, label);
-        Intent next = nextActivity(dashboard);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
 
     /** The one report that the stand-in holds, once it has come in. */
     private JsonObject report() {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allaren.durableguard.activities.DashboardActivity;
 import com.allaren.durableguard.activities.LoginActivity;
 import com.allaren.durableguard.database.SharedPrefManager;
+import com.allaren.durableguard.utility.Utils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -154,6 +155,15 @@ public abstract class ServerTest {
 
     protected static void type(Activity screen, int id, String value) {
         ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    /** Opens the screen of a module label, as the dashboard does. */
+    protected static <T extends Activity> T module(String label, Class<T> screen) {
+        DashboardActivity dashboard = open(DashboardActivity.class, null);
+        Utils.onDrawerDashboardItemClick(dashboard, label);
+        Intent next = nextActivity(dashboard);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
     }
 
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {

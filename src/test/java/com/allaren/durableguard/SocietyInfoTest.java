@@ -14,7 +14,6 @@ import com.allaren.durableguard.activities.AboutUsActivity;
 import com.allaren.durableguard.activities.ContactUsActivity;
 import com.allaren.durableguard.activities.CulturalEventPhotosActivity;
 import com.allaren.durableguard.activities.CulturalEventsActivity;
-import com.allaren.durableguard.activities.DashboardActivity;
 import com.allaren.durableguard.activities.FlatForRentSaleActivity;
 import com.allaren.durableguard.activities.FlatForSaleInDetailActivity;
 import com.allaren.durableguard.activities.ImpPhoneNoCategoriesActivity;
@@ -34,15 +33,6 @@ public class SocietyInfoTest extends ServerTest {
     @Before
     public void logIn() {
         loggedInAs("1", "guard1", "Guard");
-    }
-
-    /** Opens the screen of a module label, as the dashboard does. */
-    private <T extends Activity> T module(String label, Class<T> screen) {
-        DashboardActivity dashboard = open(DashboardActivity.class, null);
-        Utils.onDrawerDashboardItemClick(dashboard, label);
-        Intent next = nextActivity(dashboard);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
     }
 
     private static String shown(Activity screen) {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.allaren.durableguard.activities.CCTVManagementActivity;
 import com.allaren.durableguard.activities.ChildrenAllowListActivity;
-import com.allaren.durableguard.activities.DashboardActivity;
 import com.allaren.durableguard.activities.IntercomListActivity;
 import com.allaren.durableguard.activities.TenantListActivity;
 import com.allaren.durableguard.activities.TenantShowDetailsActivity;
@@ -27,14 +26,6 @@ public class TenantsAndFlatsTest extends ServerTest {
     @Before
     public void logIn() {
         loggedInAs("1", "guard1", "Guard");
-    }
-
-    private <T extends Activity> T module(String label, Class<T> screen) {
-        DashboardActivity dashboard = open(DashboardActivity.class, null);
-        Utils.onDrawerDashboardItemClick(dashboard, label);
-        Intent next = nextActivity(dashboard);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
     }
 
     @Test
