@@ -87,7 +87,7 @@ public class LoginActivityTest extends ServerTest {
     @Test
     public void forgotPasswordSetsANewOne() {
         activity.findViewById(R.id.tv_forgot_password).performClick();
-        ForgotPasswordSendOTPActivity send = open(ForgotPasswordSendOTPActivity.class, shadowOf(activity).getNextStartedActivity());
+        ForgotPasswordSendOTPActivity send = open(ForgotPasswordSendOTPActivity.class, nextActivity(activity));
         type(send, R.id.edt_username, "guard2");
         send.findViewById(R.id.btn_send_otp).performClick();
         Intent toDone = nextActivity(send);

@@ -1,6 +1,7 @@
 package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,10 +83,14 @@ public abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the next activity that the given one starts. */
+    /** Waits for the next activity that the given one starts; a screen of the app must be in the manifest. */
     protected static Intent nextActivity(Activity activity) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        if (next[0].getComponent() != null && activity.getPackageName().equals(next[0].getComponent().getPackageName())) {
+            assertNotNull("not in the manifest: " + next[0].getComponent().getClassName(),
+                    activity.getPackageManager().resolveActivity(next[0], 0));
+        }
         return next[0];
     }
 

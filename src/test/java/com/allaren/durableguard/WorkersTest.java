@@ -90,6 +90,7 @@ public class WorkersTest extends ServerTest {
         RecyclerView month = screen.findViewById(R.id.recycler_worker_attendance_sheet);
         String today = text(rows(month, 1).get(0));
         assertTrue(today, today.startsWith(LocalDate.now() + "\n") && today.contains("Present\n") && today.contains("In Time: ") && today.contains("Out Time: "));
-        assertEquals(View.GONE, screen.findViewById(R.id.btn_attendance).getVisibility());
+        View button = screen.findViewById(R.id.btn_attendance);
+        waitFor(() -> button.getVisibility() == View.GONE);
     }
 }
