@@ -2,10 +2,6 @@ package com.allaren.durableguard.activities;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-
 import com.allaren.durableguard.databinding.ActivityCulturalEventsBinding;
 import com.allaren.durableguard.fragments.PastCulturalEventsFragment;
 import com.allaren.durableguard.fragments.UpcomingCulturalEventsFragment;
@@ -21,24 +17,7 @@ public class CulturalEventsActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setToolbar(binding.toolbar, "Cultural Events");
 
-        binding.viewpagerCulturalEvents.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? new PastCulturalEventsFragment() : new UpcomingCulturalEventsFragment();
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return position == 0 ? "Past" : "Upcoming";
-            }
-        });
-        binding.tabLayoutCultureEvents.setupWithViewPager(binding.viewpagerCulturalEvents);
+        setTabs(binding.viewpagerCulturalEvents, binding.tabLayoutCultureEvents, new String[]{"Past", "Upcoming"},
+                PastCulturalEventsFragment.class, UpcomingCulturalEventsFragment.class);
     }
 }

@@ -4,9 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.allaren.durableguard.database.SharedPrefManager;
@@ -36,25 +33,8 @@ public class WorkerCategoryActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setToolbar(binding.toolbar, "Workers & Attendance");
 
-        binding.viewpagerCricketQuiz.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return position == 0 ? new IndividualWorkerListFrag() : new SocietyWorkerListFrag();
-            }
-
-            @Override
-            public int getCount() {
-                return 2;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return position == 0 ? "Individual Workers" : "Society Workers";
-            }
-        });
-        binding.tablayoutWorker.setupWithViewPager(binding.viewpagerCricketQuiz);
+        setTabs(binding.viewpagerCricketQuiz, binding.tablayoutWorker, new String[]{"Individual Workers", "Society Workers"},
+                IndividualWorkerListFrag.class, SocietyWorkerListFrag.class);
         binding.searchView1.setOnSearchClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
 
         String keyword = getIntent().getStringExtra("keyword");
