@@ -6,10 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -467,13 +465,8 @@ public class GuardServer extends Dispatcher {
     }
 
     JsonObject find(String table, String key, String value) {
-        for (JsonElement row : table(table)) {
-            JsonElement v = row.getAsJsonObject().get(key);
-            if (v != null && v.getAsString().equals(value)) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
+        JsonArray found = where(table, key, value);
+        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
     }
 
     static JsonArray list(JsonElement... rows) {
@@ -517,7 +510,7 @@ public class GuardServer extends Dispatcher {
             for (int i = 0; i < parts.getCount(); i++) {
                 BodyPart part = parts.getBodyPart(i);
                 String name = new ContentDisposition(part.getHeader("Content-Disposition")[0]).getParameter("name");
-                byte[] content = read(part.getInputStream());
+                byte[] content = part.getInputStream().readAllBytes();
                 if (part.getFileName() != null) {
                     String stored = "uploads/" + files.size() + "_" + part.getFileName();
                     files.put(stored, content);
@@ -528,11 +521,5 @@ public class GuardServer extends Dispatcher {
             }
         }
         return fields;
-    }
-
-    private static byte[] read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -51,7 +50,7 @@ public class MediaStoreStandIn extends ContentProvider {
             path = row.getString(row.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
         }
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color == 0 ? Color.BLUE : color);
+        photo.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(path)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }

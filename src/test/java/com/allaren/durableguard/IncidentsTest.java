@@ -62,9 +62,7 @@ public class IncidentsTest extends ServerTest {
     private IncidentsInSocietyActivity report() throws Exception {
         AddNewIncidentsInSocietyActivity form = form(2);
         form.findViewById(R.id.btn_submit_add_incident).performClick();
-        Intent back = nextActivity(form);
-        assertEquals(IncidentsInSocietyActivity.class.getName(), back.getComponent().getClassName());
-        return open(IncidentsInSocietyActivity.class, back);
+        return openNext(form, IncidentsInSocietyActivity.class);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.allaren.durableguard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -42,9 +41,7 @@ public class MaterialTransportTest extends ServerTest {
         form.findViewById(R.id.iv_photo1).performClick();
         MediaStoreStandIn.takePhoto(form, Color.CYAN);
         form.findViewById(R.id.btn_submit_add_materail_transport).performClick();
-        Intent back = nextActivity(form);
-        assertEquals(MaterialTransportListActivity.class.getName(), back.getComponent().getClassName());
-        return open(MaterialTransportListActivity.class, back);
+        return openNext(form, MaterialTransportListActivity.class);
     }
 
     @Test

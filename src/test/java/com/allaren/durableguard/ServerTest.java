@@ -125,9 +125,7 @@ public abstract class ServerTest {
         type(login, R.id.edt_username, username);
         type(login, R.id.edt_password, password);
         login.findViewById(R.id.btn_login).performClick();
-        Intent next = nextActivity(login);
-        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
-        return open(DashboardActivity.class, next);
+        return openNext(login, DashboardActivity.class);
     }
 
     /** Lays out the list and gives its rows, once the server's answer has filled it. */
@@ -166,7 +164,12 @@ public abstract class ServerTest {
     protected static <T extends Activity> T module(String label, Class<T> screen) {
         DashboardActivity dashboard = open(DashboardActivity.class, null);
         Utils.onDrawerDashboardItemClick(dashboard, label);
-        Intent next = nextActivity(dashboard);
+        return openNext(dashboard, screen);
+    }
+
+    /** Opens the screen that the given one starts next, which must be of the given class. */
+    protected static <T extends Activity> T openNext(Activity from, Class<T> screen) {
+        Intent next = nextActivity(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
     }
