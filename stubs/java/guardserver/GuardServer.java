@@ -44,6 +44,7 @@ public class GuardServer extends Dispatcher {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Random random = new Random();
+    private final Map<String, Integer> failing = new HashMap<>();
 
     private GuardServer() throws IOException {
         try (FileReader seed = new FileReader("stubs/seed.json")) {
@@ -79,6 +80,11 @@ public class GuardServer extends Dispatcher {
         return server.getRequestCount();
     }
 
+    /** From now on answers the endpoint with this HTTP status and no body, as a failing server does. */
+    public void failWith(String endpoint, int status) {
+        failing.put(endpoint, status);
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getPath();
@@ -86,6 +92,9 @@ public class GuardServer extends Dispatcher {
             byte[] file = files.get(path.substring(1));
             return file == null ? new MockResponse().setResponseCode(404)
                     : new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(file));
+        }
+        if (failing.containsKey(path.substring(API.length()))) {
+            return new MockResponse().setResponseCode(failing.get(path.substring(API.length())));
         }
         try {
             JsonObject reply = answer(path.substring(API.length()), form(request));
@@ -123,9 +132,13 @@ public class GuardServer extends Dispatcher {
                 }
                 String otp = String.valueOf(1000 + random.nextInt(9000));
                 otps.put(f.get("username"), otp);
+                // The code goes to the guard's registered phone (kept in "sms"), never to the app.
+                JsonObject sms = new JsonObject();
+                sms.add("phone", guard.get("phone"));
+                sms.addProperty("otp", otp);
+                table("sms").add(sms);
                 JsonObject data = new JsonObject();
                 data.addProperty("username", f.get("username"));
-                data.addProperty("otp", otp);
                 return reply(true, "OTP sent", data);
             }
             case "verify-otp": {

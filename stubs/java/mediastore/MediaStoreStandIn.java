@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +39,13 @@ public class MediaStoreStandIn extends ContentProvider {
 
     /** Answers the activity's pending ACTION_IMAGE_CAPTURE with a photo of the given colour. */
     public static void takePhoto(Activity activity, int color) throws IOException {
-        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        takePhoto(activity, activity, color);
+    }
+
+    /** The same, where the form was recreated while the camera was open: the answer goes to the new one. */
+    public static void takePhoto(Activity activity, Activity recreated, int color) throws IOException {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Intent capture = asked.intent;
         shadowOf(activity).getNextStartedActivity();
         if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.getAction())) {
             throw new IllegalStateException("no capture intent: " + capture);
@@ -54,7 +61,7 @@ public class MediaStoreStandIn extends ContentProvider {
         try (FileOutputStream out = new FileOutputStream(path)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(recreated).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.allaren.durableguard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.allaren.durableguard.activities.GuardListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -68,5 +70,19 @@ public class GuardsTest extends ServerTest {
         waitFor(() -> button.getText().toString().equals("Out Time"));
         button.performClick();
         waitFor(() -> "No in entry for today".equals(lastToast()));
+    }
+
+    @Test
+    public void serverErrorsAreShownWithoutACrash() {
+        GuardAttendanceActivity screen = openSecondGuard();
+        RecyclerView attendance = screen.findViewById(R.id.recycler_guard_attendance_sheet);
+        waitFor(() -> attendance.getAdapter() != null);
+        server.failWith("create-guard-in-attendance", 500);
+        failsWithServerError(screen.findViewById(R.id.btn_attendance)::performClick);
+        server.failWith("guard-detail", 500);
+        failsWithServerError(() -> open(GuardAttendanceActivity.class, new Intent().putExtra("GuardId", "2")));
+        server.failWith("society-guard-list", 500);
+        open(GuardListActivity.class, null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ public class IncidentsTest extends ServerTest {
     @Before
     public void logIn() {
         loggedInAs("1", "guard1", "Guard");
+        withoutStoragePermission();
     }
 
     /** Fills the report form through its own fields and pickers, and takes the given photos. */
@@ -100,5 +102,13 @@ public class IncidentsTest extends ServerTest {
         form.findViewById(R.id.btn_submit_add_incident).performClick();
         assertEquals("Please at least one Incident Image", lastToast());
         assertEquals(before, server.requestCount());
+    }
+
+    @Test
+    public void aServerErrorOnReportingIsShownAndTheFormStays() throws Exception {
+        server.failWith("insert-incident", 500);
+        AddNewIncidentsInSocietyActivity form = form(1);
+        failsWithServerError(form.findViewById(R.id.btn_submit_add_incident)::performClick);
+        assertFalse(form.isFinishing());
     }
 }

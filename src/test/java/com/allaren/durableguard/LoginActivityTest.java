@@ -2,6 +2,7 @@ package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ public class LoginActivityTest extends ServerTest {
     public void wrongPasswordDoesNotLogIn() {
         login(activity, "guard1", "wrong");
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Invalid Login..", lastToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(SharedPrefManager.getInstance(activity).isLoggedIn());
     }
@@ -85,6 +87,24 @@ public class LoginActivityTest extends ServerTest {
     }
 
     @Test
+    public void serverErrorsWhileResettingThePasswordAreReported() {
+        server.failWith("change-password", 500);
+        ForgetPassDoneActivity done = open(ForgetPassDoneActivity.class, new Intent().putExtra("userName", "guard2"));
+        done.findViewById(R.id.tv_resend_otp).performClick();
+        waitFor(() -> server.table("sms").size() == 1);
+        type(done, R.id.edt_enter_otp, server.table("sms").get(0).getAsJsonObject().get("otp").getAsString());
+        type(done, R.id.edt_new_password, "fresh2");
+        type(done, R.id.edt_confirm_password, "fresh2");
+        failsWithServerError(done.findViewById(R.id.btn_submit_password)::performClick);
+        server.failWith("forget-pass-request-otp", 500);
+        failsWithServerError(done.findViewById(R.id.tv_resend_otp)::performClick);
+
+        ForgotPasswordSendOTPActivity send = open(ForgotPasswordSendOTPActivity.class, null);
+        type(send, R.id.edt_username, "guard2");
+        failsWithServerError(send.findViewById(R.id.btn_send_otp)::performClick);
+    }
+
+    @Test
     public void forgotPasswordSetsANewOne() {
         activity.findViewById(R.id.tv_forgot_password).performClick();
         ForgotPasswordSendOTPActivity send = open(ForgotPasswordSendOTPActivity.class, nextActivity(activity));
@@ -92,15 +112,22 @@ public class LoginActivityTest extends ServerTest {
         send.findViewById(R.id.btn_send_otp).performClick();
         Intent toDone = nextActivity(send);
         ForgetPassDoneActivity done = open(ForgetPassDoneActivity.class, toDone);
+        // The code goes to guard2's phone only, never to the app.
+        JsonObject sms = server.table("sms").get(0).getAsJsonObject();
+        assertEquals("9820022222", sms.get("phone").getAsString());
+        String otp = sms.get("otp").getAsString();
+        for (String key : toDone.getExtras().keySet()) {
+            assertNotEquals(otp, String.valueOf(toDone.getExtras().get(key)));
+        }
 
-        type(done, R.id.edt_enter_otp, "0000".equals(toDone.getStringExtra("otpReceived")) ? "1111" : "0000");
+        type(done, R.id.edt_enter_otp, "0000".equals(otp) ? "1111" : "0000");
         type(done, R.id.edt_new_password, "fresh2");
         type(done, R.id.edt_confirm_password, "fresh2");
         done.findViewById(R.id.btn_submit_password).performClick();
-        assertEquals("Enter valid OTP...", lastToast());
-        assertEquals(1, server.requestCount());
+        waitFor(() -> "Enter valid OTP...".equals(lastToast()));
+        assertEquals("pass2", server.table("guards").get(1).getAsJsonObject().get("password").getAsString());
 
-        type(done, R.id.edt_enter_otp, toDone.getStringExtra("otpReceived"));
+        type(done, R.id.edt_enter_otp, otp);
         done.findViewById(R.id.btn_submit_password).performClick();
         assertEquals(LoginActivity.class.getName(), nextActivity(done).getComponent().getClassName());
 

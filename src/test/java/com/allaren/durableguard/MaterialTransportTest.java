@@ -21,6 +21,7 @@ public class MaterialTransportTest extends ServerTest {
     @Before
     public void logIn() {
         loggedInAs("1", "guard1", "Guard");
+        withoutStoragePermission();
     }
 
     private AddNewMaterialTransportActivity form() {

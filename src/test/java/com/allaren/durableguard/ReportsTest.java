@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.widget.RadioButton;
 
 import com.allaren.durableguard.activities.BugReportActivity;
+import com.allaren.durableguard.activities.DashboardActivity;
 import com.allaren.durableguard.activities.GuardComplaintActivity;
 import com.allaren.durableguard.activities.ReferActivity;
 import com.allaren.durableguard.activities.ReportProvideClientActivity;
@@ -15,11 +16,19 @@ import com.allaren.durableguard.activities.RoundEntryActivity;
 import com.allaren.durableguard.utility.Utils;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import mediastore.MediaStoreStandIn;
 
 public class ReportsTest extends ServerTest {
+
+    @Before
+    public void noStorage() {
+        withoutStoragePermission();
+    }
 
     /** The one report that the stand-in holds, once it has come in. */
     private JsonObject report() {
@@ -80,12 +89,20 @@ public class ReportsTest extends ServerTest {
     @Test
     public void aBugReportShowsTheServersAnswer() throws Exception {
         loggedInAs("1", "guard1", "Guard");
-        BugReportActivity form = module(Utils.Bug_Report, BugReportActivity.class);
+        DashboardActivity dashboard = open(DashboardActivity.class, null);
+        Utils.onDrawerDashboardItemClick(dashboard, Utils.Bug_Report);
+        ActivityController<BugReportActivity> screen = Robolectric.buildActivity(BugReportActivity.class, nextActivity(dashboard)).setup();
+        BugReportActivity asked = screen.get();
+        asked.findViewById(R.id.iv_bug_report_photo).performClick();
+        // The system recreates the form while the camera app is open.
+        BugReportActivity form = screen.recreate().get();
+        MediaStoreStandIn.takePhoto(asked, form, Color.RED);
         type(form, R.id.edt_desc, "The visitor list does not refresh.");
         form.findViewById(R.id.btn_submit).performClick();
         JsonObject report = report();
         assertEquals("The visitor list does not refresh.", report.get("description").getAsString());
         assertEquals("1", report.get("report_user_id").getAsString());
+        assertTrue(report.get("entry_location_own_image").getAsString().startsWith("uploads/"));
         waitFor(form::isFinishing);
         assertEquals("Report submitted, id 1", lastToast());
     }

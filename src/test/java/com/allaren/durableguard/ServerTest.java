@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -31,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -92,6 +95,22 @@ public abstract class ServerTest {
                     activity.getPackageManager().resolveActivity(next[0], 0));
         }
         return next[0];
+    }
+
+    /** Does the step, then waits for the screen to close its busy dialog and say that the server failed. */
+    protected static void failsWithServerError(Runnable step) {
+        ShadowToast.reset();
+        step.run();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() && "Something went wrong".equals(lastToast()));
+    }
+
+    /** The photo forms run as on Android 10 and later, where an app that targets them never gets storage permission. */
+    protected static void withoutStoragePermission() {
+        Context app = RuntimeEnvironment.getApplication();
+        // Robolectric's package manager grants the app each permission that its manifest asks for.
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.requestedPermissions = Arrays.stream(info.requestedPermissions)
+                .filter(permission -> !permission.endsWith("_EXTERNAL_STORAGE")).toArray(String[]::new);
     }
 
     protected static String lastToast() {

@@ -92,6 +92,9 @@ public class SocietyInfoTest extends ServerTest {
         FlatForSaleInDetailActivity detail = open(FlatForSaleInDetailActivity.class, next);
         waitFor(() -> shown(detail).contains("Corner flat with two balconies."));
         assertTrue(shown(detail).contains("Farhan Shaikh"));
+
+        server.failWith("property-for-rent-or-sell-list", 500);
+        failsWithServerError(() -> module(Utils.Flat_For_Rent, FlatForRentSaleActivity.class));
     }
 
     @Test

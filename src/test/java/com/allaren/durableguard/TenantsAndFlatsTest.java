@@ -66,5 +66,8 @@ public class TenantsAndFlatsTest extends ServerTest {
         View again = rows(module(Utils.CCTv_Management, CCTVManagementActivity.class).findViewById(R.id.recyclerview_cctv_management), 2).get(0);
         assertEquals("OFF", ((TextView) again.findViewById(R.id.tv_cctv_item_on_off)).getText().toString());
         assertTrue(!((Switch) again.findViewById(R.id.switch_btn_cctv_item)).isChecked());
+
+        server.failWith("society-camera-list", 500);
+        failsWithServerError(() -> module(Utils.CCTv_Management, CCTVManagementActivity.class));
     }
 }

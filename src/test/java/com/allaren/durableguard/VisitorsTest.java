@@ -1,6 +1,7 @@
 package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ public class VisitorsTest extends ServerTest {
     @Before
     public void logIn() {
         loggedInAs("1", "guard1", "Guard");
+        withoutStoragePermission();
     }
 
     private static View onlyRow(VisitorsListActivity list, int count, int index) {
@@ -68,6 +70,14 @@ public class VisitorsTest extends ServerTest {
         type(list, R.id.searchView, "9000000000");
         list.findViewById(R.id.btn_search).performClick();
         waitFor(() -> "No visitor found with this number".equals(lastToast()));
+        assertEquals(View.GONE, list.findViewById(R.id.rll_searchvisitorData).getVisibility());
+        list.findViewById(R.id.btn_add_visitor).performClick();
+        Intent add = nextActivity(list);
+        assertNull(add.getStringExtra("visitorName"));
+        assertEquals("9000000000", add.getStringExtra("visitor_mobile"));
+
+        server.failWith("search-visitor-by-phone-number", 500);
+        failsWithServerError(list.findViewById(R.id.btn_search)::performClick);
     }
 
     @Test

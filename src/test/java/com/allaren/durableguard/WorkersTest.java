@@ -93,4 +93,16 @@ public class WorkersTest extends ServerTest {
         View button = screen.findViewById(R.id.btn_attendance);
         waitFor(() -> button.getVisibility() == View.GONE);
     }
+
+    @Test
+    public void serverErrorsOnTheAttendanceScreenAreShownWithoutACrash() {
+        server.failWith("worker-current-monthly-attendance-list", 500);
+        server.failWith("create-worker-in-attendance", 500);
+        Intent worker = new Intent().putExtra("workerCategoryId", "1").putExtra("workerId", "2");
+        AddWorkerAttendeceActivity[] screen = new AddWorkerAttendeceActivity[1];
+        failsWithServerError(() -> screen[0] = open(AddWorkerAttendeceActivity.class, worker));
+        Button button = screen[0].findViewById(R.id.btn_attendance);
+        waitFor(() -> button.getText().toString().equals("In Time"));
+        failsWithServerError(button::performClick);
+    }
 }

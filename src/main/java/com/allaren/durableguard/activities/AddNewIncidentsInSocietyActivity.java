@@ -76,6 +76,10 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("capturedImageURI");
+            id = savedInstanceState.getInt("id");
+        }
         setContentView(R.layout.activity_add_new_incidents_in_society);
         Toolbar toolbar = findViewById(R.id.toolbar);
         mContext = AddNewIncidentsInSocietyActivity.this;
@@ -174,7 +178,7 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
     }
 
     /**
-     * Starts the camera only when both camera and storage permissions are already granted.
+     * Starts the camera only when camera and, before Android 10, storage permission are already granted.
      * Otherwise it asks for them, and the user has to tap the slot again after granting.
      */
     private void uploadImage() {
@@ -182,7 +186,7 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
         try {
             PackageManager pm = getPackageManager();
             int hasCameraPerm = pm.checkPermission(Manifest.permission.CAMERA, getPackageName());
-            int hasStoragePerm = pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
+            int hasStoragePerm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
 
             if (hasCameraPerm == PackageManager.PERMISSION_GRANTED &&
                     hasStoragePerm == PackageManager.PERMISSION_GRANTED) {
@@ -206,6 +210,14 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
             Toast.makeText(this, "Camera Permission error", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for a recreation while the camera app is open, so its photo can still be read back.
+        outState.putParcelable("capturedImageURI", mCapturedImageURI);
+        outState.putInt("id", id);
     }
 
     /**
@@ -474,6 +486,9 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
                             Log.e("TAG", "AddNewIncidentResponseFail: " + response);
                         }
                     }
+                } else {
+                    ProgressDialog.stop();
+                    Toast.makeText(getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

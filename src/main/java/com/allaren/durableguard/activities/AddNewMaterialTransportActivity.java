@@ -68,6 +68,10 @@ public class AddNewMaterialTransportActivity extends BaseActivity implements Vie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("capturedImageURI");
+            id = savedInstanceState.getInt("id");
+        }
         setContentView(R.layout.activity_add_new_material_transport);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -174,8 +178,9 @@ public class AddNewMaterialTransportActivity extends BaseActivity implements Vie
         try {
             PackageManager pm = getPackageManager();
             int hasPerm = pm.checkPermission(Manifest.permission.CAMERA, getPackageName());
-            int hasPerm2 = pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
-            // Both CAMERA and WRITE_EXTERNAL_STORAGE must already be granted. Otherwise
+            int hasPerm2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
+            // CAMERA and, before Android 10, WRITE_EXTERNAL_STORAGE must already be granted; from
+            // Android 10 on the media store row needs no storage permission. Otherwise
             // permissions are requested and the user has to tap the photo again after granting,
             // because the capture is not resumed automatically.
             if (hasPerm == PackageManager.PERMISSION_GRANTED && hasPerm2 == PackageManager.PERMISSION_GRANTED) {
@@ -477,6 +482,14 @@ public class AddNewMaterialTransportActivity extends BaseActivity implements Vie
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for a recreation while the camera app is open, so its photo can still be read back.
+        outState.putParcelable("capturedImageURI", mCapturedImageURI);
+        outState.putInt("id", id);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

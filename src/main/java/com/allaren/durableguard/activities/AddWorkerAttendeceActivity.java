@@ -164,8 +164,9 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<DataResponse> call, Response<DataResponse> response) {
                         ProgressDialog.stop();
-                        // A null body, such as from an HTTP error, throws here.
-                        if (response.body().isStatus()) {
+                        if (response.body() == null) {
+                            Toast.makeText(AddWorkerAttendeceActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                        } else if (response.body().isStatus()) {
                             Toast.makeText(AddWorkerAttendeceActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             // Reopen this screen so the updated attendance is shown
                             Intent intent = new Intent(AddWorkerAttendeceActivity.this, AddWorkerAttendeceActivity.class);
@@ -186,7 +187,7 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<DataResponse> call, Throwable t) {
                         ProgressDialog.stop();
-                        Log.e("AddWorkerAttendee", t.getMessage());
+                        Log.e("AddWorkerAttendee", String.valueOf(t.getMessage()));
                     }
                 });
 
@@ -203,7 +204,9 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<DataResponse> call, Response<DataResponse> response) {
                         ProgressDialog.stop();
-                        if (response.body().isStatus()) {
+                        if (response.body() == null) {
+                            Toast.makeText(AddWorkerAttendeceActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                        } else if (response.body().isStatus()) {
                             Toast.makeText(AddWorkerAttendeceActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(AddWorkerAttendeceActivity.this, AddWorkerAttendeceActivity.class);
                             intent.putExtra("workerCategoryId", intenWorkerCatId);
@@ -220,7 +223,7 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<DataResponse> call, Throwable t) {
                         ProgressDialog.stop();
-                        Log.e("AddWorkerAttendee", t.getMessage());
+                        Log.e("AddWorkerAttendee", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -242,9 +245,8 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
 
                         if (response.body() != null) {
                             if (response.body().isStatus()) {
-                                // An empty data list throws here; the null check below only covers
-                                // a null first element.
-                                WorkerData workerData = response.body().getData().get(0);
+                                // An empty data list counts as no data, the same as a null first element.
+                                WorkerData workerData = response.body().getData().isEmpty() ? null : response.body().getData().get(0);
                                 if (workerData == null) {
                                     Toast.makeText(AddWorkerAttendeceActivity.this, "There is no data", Toast.LENGTH_SHORT).show();
                                     finish();
@@ -294,7 +296,7 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<WorkerDetailsResponse> call, Throwable t) {
                         ProgressDialog.stop();
-                        Log.e("AddWorkerAttendee", t.getMessage());
+                        Log.e("AddWorkerAttendee", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -311,7 +313,9 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<WorkerAttendeeResponse> call, Response<WorkerAttendeeResponse> response) {
 
-                        if (response.body().isStatus()) {
+                        if (response.body() == null) {
+                            Toast.makeText(AddWorkerAttendeceActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                        } else if (response.body().isStatus()) {
 
                             // The rows are appended, not replaced, so calling this twice would
                             // list every row twice.
@@ -330,7 +334,7 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<WorkerAttendeeResponse> call, Throwable t) {
                         ProgressDialog.stop();
-                        Log.e("AddWorkerAttendee", t.getMessage());
+                        Log.e("AddWorkerAttendee", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -426,9 +430,8 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
     }
 
     /**
-     * Draws one 1200 x 2010 page. Rows start at y=450 and step by 40, so about 38 rows fit before
-     * the totals go past the bottom edge. Anything below that is not drawn, because no second page
-     * is started.
+     * Draws 1200 x 2010 pages. Rows start at y=450 and step by 40; a row past y=1900 starts a new
+     * page, so the rows and the totals below them stay on the pages.
      */
     public void createMyPDF(String info) {
         PdfDocument myPdfDocument = new PdfDocument();
@@ -494,6 +497,12 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
         // j counts the rows, so it equals the list size. Any status other than "Present", ignoring
         // case, is counted as absent, including a blank one.
         for (int i = 0; i < listWorkerAttendanceSheet.size(); i++) {
+            if (TotalAttendance > 1900) {
+                myPdfDocument.finishPage(myPage);
+                myPage = myPdfDocument.startPage(new PdfDocument.PageInfo.Builder(1200, 2010, myPdfDocument.getPages().size() + 1).create());
+                canvas = myPage.getCanvas();
+                TotalAttendance = 100;
+            }
             j++;
             String status = listWorkerAttendanceSheet.get(i).getAttendanceStatus();
             int color = getResources().getColor(R.color.colorDarkBlack);
@@ -536,12 +545,11 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
         }
         myFilePath = myFilePath + tvWorkerName.getText().toString() + ".pdf";
         File fd = new File(myFilePath);
-        try {
-            // The stream is never closed. On failure the error is only printed, and no message is
-            // shown.
-            myPdfDocument.writeTo(new FileOutputStream(fd));
+        try (FileOutputStream out = new FileOutputStream(fd)) {
+            myPdfDocument.writeTo(out);
             Toast.makeText(AddWorkerAttendeceActivity.this, "PDF generated at " + myFilePath, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            Toast.makeText(AddWorkerAttendeceActivity.this, "PDF not generated", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
         myPdfDocument.close();

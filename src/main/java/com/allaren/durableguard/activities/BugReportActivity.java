@@ -66,6 +66,9 @@ public class BugReportActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("capturedImageURI");
+        }
         setContentView(R.layout.activity_bug_report);
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -148,14 +151,14 @@ public class BugReportActivity extends BaseActivity {
                 public void onFailure(Call<DataResponse> call, Throwable t) {
                     Toast.makeText(BugReportActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     ProgressDialog.stop();
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                 }
             });
         }
     }
 
     /**
-     * Opens the camera only when both camera and storage permission are already granted. Otherwise
+     * Opens the camera only when camera and, before Android 10, storage permission are already granted. Otherwise
      * it requests them and returns, so the user has to tap the photo again after granting.
      */
     private void uploadImage() {
@@ -163,7 +166,7 @@ public class BugReportActivity extends BaseActivity {
             PackageManager pm = BugReportActivity.this.getPackageManager();
             int hasPermCamera = pm.checkPermission(
                     Manifest.permission.CAMERA, getPackageName());
-            int hasPermStorage = pm.checkPermission(
+            int hasPermStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : pm.checkPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     getPackageName());
             if (hasPermCamera == PackageManager.PERMISSION_GRANTED
@@ -188,6 +191,13 @@ public class BugReportActivity extends BaseActivity {
             Toast.makeText(BugReportActivity.this, "Camera Permission error", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for a recreation while the camera app is open, so its photo can still be read back.
+        outState.putParcelable("capturedImageURI", mCapturedImageURI);
     }
 
     @Override

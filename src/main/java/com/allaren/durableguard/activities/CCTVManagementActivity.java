@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,8 +63,8 @@ public class CCTVManagementActivity extends BaseActivity {
                 .enqueue(new Callback<CCTVCameraResponse>() {
                     @Override
                     public void onResponse(Call<CCTVCameraResponse> call, Response<CCTVCameraResponse> response) {
-                        // The progress dialog is stopped only for a successful HTTP reply or a
-                        // transport failure. A non-2xx reply leaves it showing.
+                        // The progress dialog is stopped on every reply; a non-2xx reply also says
+                        // that something went wrong.
                         if (response.isSuccessful()) {
                             ProgressDialog.stop();
                             if (response.body() != null) {
@@ -97,6 +98,9 @@ public class CCTVManagementActivity extends BaseActivity {
                                     recyclerView.setAdapter(adapter);
                                 }
                             }
+                        } else {
+                            ProgressDialog.stop();
+                            Toast.makeText(CCTVManagementActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 

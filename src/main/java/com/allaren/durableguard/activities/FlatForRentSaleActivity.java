@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -96,7 +97,8 @@ public class FlatForRentSaleActivity extends BaseActivity {
         call.enqueue(new Callback<FlatForRentSaleResponse>() {
             @Override
             public void onResponse(Call<FlatForRentSaleResponse> call, Response<FlatForRentSaleResponse> response) {
-                // The progress dialog is stopped here, on a false status, and in onFailure.
+                // The progress dialog is stopped here, on a false status, on an HTTP error and in
+                // onFailure.
                 if (response.isSuccessful()) {
                     ProgressDialog.stop();
                     if (response.body() != null) {
@@ -139,6 +141,9 @@ public class FlatForRentSaleActivity extends BaseActivity {
                             Log.e("TAG", "FlatForRentStatusFail: " + flatForRentSaleResponse.getStatus());
                         }
                     }
+                } else {
+                    ProgressDialog.stop();
+                    Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class ForgetPassDoneActivity extends BaseActivity {
     private ForgetPassDoneActivity mContext;
 
-    private String enteredOTP, newPass, confirmPass, intentOTP, intentUsername;
+    private String enteredOTP, newPass, confirmPass, intentUsername;
     private TextInputEditText edtOTPEntered, edtNewPassword, edtConfirmPassword;
     private Button btnSubmit;
     private TextView resendOtp;
@@ -51,7 +51,6 @@ public class ForgetPassDoneActivity extends BaseActivity {
 
 
         intentUsername = getIntent().getStringExtra("userName");
-        intentOTP = getIntent().getStringExtra("otpReceived");
 
         initialise();
     }
@@ -77,7 +76,7 @@ public class ForgetPassDoneActivity extends BaseActivity {
                 newPass = Objects.requireNonNull(edtNewPassword.getText()).toString();
                 confirmPass = Objects.requireNonNull(edtConfirmPassword.getText()).toString();
 
-                if (enteredOTP.isEmpty() || !enteredOTP.equals(intentOTP)) {
+                if (enteredOTP.isEmpty()) {
                     Toast.makeText(mContext, "Enter valid OTP...", Toast.LENGTH_SHORT).show();
                 } else if (newPass.isEmpty()) {
                     Toast.makeText(mContext, "Enter New password...", Toast.LENGTH_SHORT).show();
@@ -108,7 +107,6 @@ public class ForgetPassDoneActivity extends BaseActivity {
                         if (apiResponse.getStatus()) {
 
                             intentUsername = apiResponse.getData().getUsername();
-                            intentOTP = apiResponse.getData().getOtp();
 
                             Toast.makeText(ForgetPassDoneActivity.this, "OTP sent to your registered mobile number...", Toast.LENGTH_SHORT).show();
 
@@ -118,6 +116,9 @@ public class ForgetPassDoneActivity extends BaseActivity {
                             Log.e("TAG", "forgetPassOTPStatusFail: ");
                         }
                     }
+                } else {
+                    ProgressDialog.stop();
+                    Toast.makeText(ForgetPassDoneActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -144,6 +145,7 @@ public class ForgetPassDoneActivity extends BaseActivity {
                             setForgetPassword();
 
                         } else {
+                            Toast.makeText(mContext, "Enter valid OTP...", Toast.LENGTH_SHORT).show();
                             Log.e("TAG", "VerifyOTPStatusFail: ");
                         }
                     }
@@ -153,6 +155,7 @@ public class ForgetPassDoneActivity extends BaseActivity {
             @Override
             public void onFailure(@NotNull Call<VerifyOTPResponse> call, @NotNull Throwable t) {
                 Log.e("TAG", "VerifyOTPFailure: " + t.getMessage());
+                Toast.makeText(ForgetPassDoneActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -183,6 +186,9 @@ public class ForgetPassDoneActivity extends BaseActivity {
                             Log.e("TAG", "ForgetPassStatusFail: ");
                         }
                     }
+                } else {
+                    ProgressDialog.stop();
+                    Toast.makeText(ForgetPassDoneActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

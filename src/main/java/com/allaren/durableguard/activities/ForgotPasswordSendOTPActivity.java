@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class ForgotPasswordSendOTPActivity extends BaseActivity {
     private ForgotPasswordSendOTPActivity mContext;
 
-    private String userName, otpReceived, intentUsername;
+    private String userName, intentUsername;
 
     private TextInputEditText edtUserName;
 
@@ -83,23 +83,25 @@ public class ForgotPasswordSendOTPActivity extends BaseActivity {
                         if (apiResponse.getStatus()) {
 
                             userName = apiResponse.getData().getUsername();
-                            otpReceived = apiResponse.getData().getOtp();
 
 
                             Toast.makeText(ForgotPasswordSendOTPActivity.this, "OTP sent to your registered mobile number...", Toast.LENGTH_SHORT).show();
 
                             Intent intent = new Intent(mContext, ForgetPassDoneActivity.class);
                             intent.putExtra("userName", userName);
-                            intent.putExtra("otpReceived", otpReceived);
                             Log.e("TAG", "forgetPassOTP: ");
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
 
                         } else {
                             ProgressDialog.stop();
+                            Toast.makeText(ForgotPasswordSendOTPActivity.this, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
                             Log.e("TAG", "forgetPassOTPStatusFail: ");
                         }
                     }
+                } else {
+                    ProgressDialog.stop();
+                    Toast.makeText(ForgotPasswordSendOTPActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -112,12 +112,11 @@ public class GuardAttendanceActivity extends BaseActivity {
             public void onResponse(Call<GuardDetailsResponse> call,
                                    Response<GuardDetailsResponse> response) {
                 ProgressDialog.stop();
-                // body() is dereferenced before the null check, so a null body throws here instead
-                // of reaching the Toast.
-                if (!response.body().isStatus() || response.body() == null) {
+                if (response.body() == null || !response.body().isStatus()) {
+                    String msg = response.body() == null ? "Something went wrong" : response.body().getMsg();
                     Toast.makeText(GuardAttendanceActivity.this,
-                            response.body().getMsg(), Toast.LENGTH_SHORT).show();
-                    Log.e("GuardAttendeeActivity", response.body().getMsg());
+                            msg, Toast.LENGTH_SHORT).show();
+                    Log.e("GuardAttendeeActivity", msg);
                     return;
                 }
                 GuardDetailsData data = response.body().getData();
@@ -167,7 +166,7 @@ public class GuardAttendanceActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GuardDetailsResponse> call, Throwable t) {
                 ProgressDialog.stop();
-                Log.e("GuardAttendeeActivity", t.getMessage());
+                Log.e("GuardAttendeeActivity", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -194,10 +193,11 @@ public class GuardAttendanceActivity extends BaseActivity {
             public void onResponse(Call<DataResponse> call,
                                    Response<DataResponse> response) {
                 ProgressDialog.stop();
-                if (!response.body().isStatus()) {
-                    Toast.makeText(GuardAttendanceActivity.this, response.body().getMsg(),
+                if (response.body() == null || !response.body().isStatus()) {
+                    String msg = response.body() == null ? "Something went wrong" : response.body().getMsg();
+                    Toast.makeText(GuardAttendanceActivity.this, msg,
                             Toast.LENGTH_SHORT).show();
-                    Log.e("GuardAttendanceActivity", response.body().getMsg());
+                    Log.e("GuardAttendanceActivity", msg);
                     return;
                 }
                 Toast.makeText(GuardAttendanceActivity.this,
@@ -215,15 +215,14 @@ public class GuardAttendanceActivity extends BaseActivity {
             @Override
             public void onFailure(Call<DataResponse> call, Throwable t) {
                 ProgressDialog.stop();
-                Log.e("AddWorkerAttendee", t.getMessage());
+                Log.e("AddWorkerAttendee", String.valueOf(t.getMessage()));
             }
         });
     }
 
     /**
-     * Draws each line of data onto a single 300 x 600 point page, so lines past the bottom edge
-     * are not shown. The file is named after the displayed guard name and overwrites any earlier
-     * file with that name.
+     * Draws each line of data onto 300 x 600 point pages; a line past y=590 starts a new page. The
+     * file is named after the displayed guard name and overwrites any earlier file with that name.
      */
     public void createMyPDF(String data) {
         PdfDocument pdfDocument = new PdfDocument();
@@ -233,6 +232,11 @@ public class GuardAttendanceActivity extends BaseActivity {
         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
         String[] arrData = data.split("\n");
         for (String s : arrData) {
+            if (y > 590) {
+                pdfDocument.finishPage(myPage);
+                myPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(300, 600, pdfDocument.getPages().size() + 1).create());
+                y = 25;
+            }
             Canvas canvas = myPage.getCanvas();
             canvas.drawText(s, 10, y, paint);
             // Line height is the font's descent minus its ascent. Ascent is negative, so with an
@@ -248,14 +252,14 @@ public class GuardAttendanceActivity extends BaseActivity {
         }
         String filePath = root + tvName.getText().toString() + ".pdf";
         File file = new File(filePath);
-        try {
-            pdfDocument.writeTo(new FileOutputStream(file));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            pdfDocument.writeTo(out);
             Toast.makeText(this, "PDF generated at " + filePath, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            Toast.makeText(this, "PDF not generated", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
-        // Closed whether or not the write succeeded; the stream passed to writeTo is never closed
-        // here.
+        // Closed whether or not the write succeeded.
         pdfDocument.close();
     }
 

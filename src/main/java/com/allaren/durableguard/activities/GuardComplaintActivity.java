@@ -60,6 +60,9 @@ public class GuardComplaintActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("capturedImageURI");
+        }
         setContentView(R.layout.activity_guard_complaint);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -174,13 +177,13 @@ public class GuardComplaintActivity extends BaseActivity {
                 Toast.makeText(GuardComplaintActivity.this,
                         "Something went wrong", Toast.LENGTH_SHORT).show();
                 ProgressDialog.stop();
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
 
     /**
-     * Takes a photo only if both camera and storage write permission are already granted.
+     * Takes a photo only if camera and, before Android 10, storage write permission are already granted.
      * Otherwise it asks for them (API 23+) and the user must tap again. An empty MediaStore entry
      * is inserted first so the camera writes the full-size image to that Uri.
      */
@@ -189,7 +192,7 @@ public class GuardComplaintActivity extends BaseActivity {
             int permissionCheck = getPackageManager().checkPermission(
                     Manifest.permission.CAMERA,
                     getPackageName());
-            int permissionCheck2 = getPackageManager().checkPermission(
+            int permissionCheck2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : getPackageManager().checkPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     getPackageName());
 
@@ -215,6 +218,13 @@ public class GuardComplaintActivity extends BaseActivity {
                     "Camera Permission error", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for a recreation while the camera app is open, so its photo can still be read back.
+        outState.putParcelable("capturedImageURI", mCapturedImageURI);
     }
 
     @Override

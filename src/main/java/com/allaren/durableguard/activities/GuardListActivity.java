@@ -60,9 +60,8 @@ public class GuardListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<GuardListResponse> call, Response<GuardListResponse> response) {
                 ProgressDialog.stop();
-                // If the body is null this getMsg call throws instead of logging.
                 if (!response.isSuccessful() || response.body()==null){
-                    Log.e("GuardListActivity", response.body().getMsg());
+                    Log.e("GuardListActivity", "GuardListFail: " + response.code());
                     return;
                 }
                 // Appends without clearing; this is safe only because the request runs once, from
@@ -76,7 +75,7 @@ public class GuardListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GuardListResponse> call, Throwable t) {
                 ProgressDialog.stop();
-                Log.e("GuardListActivity", t.getMessage());
+                Log.e("GuardListActivity", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -169,8 +169,7 @@ public class LoginActivity extends BaseActivity {
                 ProgressDialog.stop();
                 if (response.isSuccessful()) {
                     LoginResponse loginResponse = response.body();
-                    // A null body or a false status ends quietly, with no message to the user.
-                    // Only onFailure shows "Invalid Login..".
+                    // A null body or a false status shows "Invalid Login..", as onFailure does.
                     if (loginResponse != null && loginResponse.getStatus()) {
 
                         Log.e("TAG", "LoginMessage: " + loginResponse.getMsg());
@@ -225,9 +224,11 @@ public class LoginActivity extends BaseActivity {
                         startActivity(intent);
                     } else {
                         ProgressDialog.stop();
+                        Toast.makeText(LoginActivity.this, "Invalid Login..", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ProgressDialog.stop();
+                    Toast.makeText(LoginActivity.this, "Invalid Login..", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -145,7 +145,7 @@ public class NotificationListActivity extends BaseActivity {
             public void onFailure(Call<DataResponse> call, Throwable t) {
                 // Log.d throws NullPointerException when the message is null, and a Throwable's
                 // message can be null.
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
     }

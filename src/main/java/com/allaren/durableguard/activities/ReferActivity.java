@@ -125,9 +125,7 @@ public class ReferActivity extends BaseActivity {
                 public void onFailure(Call<DataResponse> call, Throwable t) {
                     Toast.makeText(ReferActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     ProgressDialog.stop();
-                    // Log.e throws NullPointerException when the message is null, and a
-                    // Throwable's message can be null.
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                 }
             });
         }

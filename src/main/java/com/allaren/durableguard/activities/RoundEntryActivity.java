@@ -69,6 +69,10 @@ public class RoundEntryActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            mCapturedImageURI = savedInstanceState.getParcelable("capturedImageURI");
+        }
         setContentView(R.layout.activity_round_entry);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -184,7 +188,7 @@ public class RoundEntryActivity extends BaseActivity
                 {
                     Toast.makeText(RoundEntryActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     ProgressDialog.stop();
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, String.valueOf(throwable.getMessage()));
                 }
             });
 
@@ -192,7 +196,7 @@ public class RoundEntryActivity extends BaseActivity
     }
 
     /**
-     * Launches the camera only when both camera and storage write permission are granted;
+     * Launches the camera only when camera and, before Android 10, storage write permission are granted;
      * otherwise it asks for both and the user must tap again after granting.
      */
     private void uploadImage()
@@ -203,7 +207,7 @@ public class RoundEntryActivity extends BaseActivity
 
             pm = getPackageManager();
             int pmBool2 = pm.checkPermission(Manifest.permission.CAMERA, getPackageName());
-            int pmBool = pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
+            int pmBool = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
 
             // Zero is PackageManager.PERMISSION_GRANTED.
             if (pmBool2 == 0 && pmBool == 0)
@@ -235,6 +239,14 @@ public class RoundEntryActivity extends BaseActivity
             Toast.makeText(this, "Camera Permission error", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        // Kept for a recreation while the camera app is open, so its photo can still be read back.
+        outState.putParcelable("capturedImageURI", mCapturedImageURI);
     }
 
     @Override

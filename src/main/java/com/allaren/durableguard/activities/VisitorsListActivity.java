@@ -125,8 +125,8 @@ public class VisitorsListActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // The phone number is read from the field at click time, so it may differ from the
-                // number last searched. The visitor fields are null until a search has returned a
-                // match. The bundle keys must match the ones AddNewVisitorActivity reads.
+                // number last searched. The visitor fields are null unless the last search returned
+                // a match. The bundle keys must match the ones AddNewVisitorActivity reads.
                 String mobile = edtSearch.getText().toString();
                 Bundle bundle ;
                 bundle = new Bundle();
@@ -169,8 +169,8 @@ public class VisitorsListActivity extends BaseActivity {
 
                     ProgressDialog.stop();
                     SearchVisitorResponse searchVisitorResponse = response.body();
-                    // With several matches, only element 0 is shown. A body with no data shows the
-                    // server's message as a toast instead.
+                    // With several matches, only element 0 is shown. A body with no data clears the
+                    // last visitor found, hides the panel and shows the server's message.
                     if(searchVisitorResponse!=null && searchVisitorResponse.getData()!=null && !searchVisitorResponse.getData().isEmpty()) {
                         visitorName = searchVisitorResponse.getData().get(0).getVisitorName();
                         visitorflatno = searchVisitorResponse.getData().get(0).getVisitToFlatNumber();
@@ -197,8 +197,13 @@ public class VisitorsListActivity extends BaseActivity {
                         tvVisitType.setText("Visit Type : "+visitorType);
 
                     } else if (searchVisitorResponse != null) {
+                        visitorName = visitorflatno = visitorAddress = visitorEmaail = visitorvehicalNo = noOfVisitor = visitorType = visitorOwnername = null;
+                        relativeLayout.setVisibility(View.GONE);
                         Toast.makeText(VisitorsListActivity.this, searchVisitorResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    ProgressDialog.stop();
+                    Toast.makeText(VisitorsListActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of forget-pass-request-otp: the username and the OTP sent to it.
+ * Reply of forget-pass-request-otp: the username whose registered phone the OTP was sent to.
  */
 public class SendOTPResponse {
     @SerializedName("status")
@@ -33,16 +33,9 @@ public class SendOTPResponse {
         @SerializedName("username")
         @Expose
         private String username;
-        @SerializedName("otp")
-        @Expose
-        private String otp;
 
         public String getUsername() {
             return username;
-        }
-
-        public String getOtp() {
-            return otp;
         }
     }
 }
