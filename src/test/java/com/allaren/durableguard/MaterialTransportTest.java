@@ -69,6 +69,14 @@ public class MaterialTransportTest extends ServerTest {
     }
 
     @Test
+    public void anOutTimeThatCannotReachTheServerIsReported() throws Exception {
+        MaterialTransportListActivity list = addEntry();
+        View button = rows(list.findViewById(R.id.recyclerview_materail_transport), 1).get(0).findViewById(R.id.btn_submit_out_time);
+        server.stop();
+        failsWithServerError(button::performClick);
+    }
+
+    @Test
     public void aMissingVehiclePhotoIsReportedAndNothingIsPosted() throws Exception {
         AddNewMaterialTransportActivity form = form();
         form.findViewById(R.id.iv_photo1).performClick();

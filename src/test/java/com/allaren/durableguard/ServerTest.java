@@ -161,6 +161,16 @@ public abstract class ServerTest {
         return rows;
     }
 
+    /** A row as the list recycles it: its view bound to one position, then to another. */
+    @SuppressWarnings("unchecked")
+    protected static View recycled(RecyclerView list, int first, int then) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(first));
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
+        return holder.itemView;
+    }
+
     /** All the text that a view and its children show, one line each. */
     protected static String text(View view) {
         if (view instanceof TextView) {

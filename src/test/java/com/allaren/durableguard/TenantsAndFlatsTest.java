@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.allaren.durableguard.activities.CCTVManagementActivity;
 import com.allaren.durableguard.activities.ChildrenAllowListActivity;
 import com.allaren.durableguard.activities.IntercomListActivity;
@@ -63,6 +65,17 @@ public class TenantsAndFlatsTest extends ServerTest {
         assertTrue(onOff.isChecked());
         onOff.performClick();
         waitFor(() -> server.table("cameras").get(0).getAsJsonObject().get("camera_status").getAsString().equals("OFF"));
+        RecyclerView list = cameras.findViewById(R.id.recyclerview_cctv_management);
+        waitFor(() -> "CCTV status update successfully...".equals(lastToast()));
+        assertEquals("OFF", ((TextView) recycled(list, 1, 0).findViewById(R.id.tv_cctv_item_on_off)).getText().toString());
+
+        server.failWith("change-society-camera-status", 500);
+        View parking = rows(list, 2).get(1);
+        ((Switch) parking.findViewById(R.id.switch_btn_cctv_item)).performClick();
+        waitFor(() -> "Something went wrong".equals(lastToast()));
+        parking = rows(list, 2).get(1);
+        assertEquals("ON", ((TextView) parking.findViewById(R.id.tv_cctv_item_on_off)).getText().toString());
+        assertTrue(((Switch) parking.findViewById(R.id.switch_btn_cctv_item)).isChecked());
         View again = rows(module(Utils.CCTv_Management, CCTVManagementActivity.class).findViewById(R.id.recyclerview_cctv_management), 2).get(0);
         assertEquals("OFF", ((TextView) again.findViewById(R.id.tv_cctv_item_on_off)).getText().toString());
         assertTrue(!((Switch) again.findViewById(R.id.switch_btn_cctv_item)).isChecked());

@@ -54,6 +54,18 @@ public class VisitorsTest extends ServerTest {
     }
 
     @Test
+    public void aRowRecycledFromARejectedVisitorShowsItsInAndOutButtons() {
+        JsonObject rejected = server.table("visitors").get(0).getAsJsonObject().deepCopy();
+        rejected.addProperty("visitor_id", "2");
+        rejected.addProperty("visit_status", "Reject");
+        server.table("visitors").add(rejected);
+        VisitorsListActivity list = open(VisitorsListActivity.class, null);
+        onlyRow(list, 2, 0);
+        View row = recycled(list.findViewById(R.id.recyclerview_guard_visitor_list), 1, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.in_out_buttons).getVisibility());
+    }
+
+    @Test
     public void searchByPhoneFindsAVisitorOrSaysNone() {
         VisitorsListActivity list = open(VisitorsListActivity.class, null);
         onlyRow(list, 1, 0);

@@ -6,19 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allaren.durableguard.activities.AddWorkerAttendeceActivity;
 import com.allaren.durableguard.activities.SearchActivity;
 import com.allaren.durableguard.activities.WorkerCategoryActivity;
 import com.allaren.durableguard.activities.WorkersAndAttendenceActivity;
+import com.allaren.durableguard.adapter.SearchWorkerAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 public class WorkersTest extends ServerTest {
@@ -92,6 +97,40 @@ public class WorkersTest extends ServerTest {
         assertTrue(today, today.startsWith(LocalDate.now() + "\n") && today.contains("Present\n") && today.contains("In Time: ") && today.contains("Out Time: "));
         View button = screen.findViewById(R.id.btn_attendance);
         waitFor(() -> button.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aRowRecycledFromACompleteDayShowsNoOutTimeForTodaysOpenOne() {
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (String[] day : new String[][]{{first.toString(), first + "T18:00:00.000"}, {LocalDate.now().toString(), ""}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("worker_id", "2");
+            row.addProperty("entry_date", day[0]);
+            row.addProperty("in_datetime", day[0] + "T09:00:00.000");
+            row.addProperty("out_datetime", day[1]);
+            row.addProperty("attendance_status", "Present");
+            server.table("worker_attendance").add(row);
+        }
+        AddWorkerAttendeceActivity screen = open(AddWorkerAttendeceActivity.class, new Intent().putExtra("workerId", "2"));
+        RecyclerView month = screen.findViewById(R.id.recycler_worker_attendance_sheet);
+        rows(month, 2);
+        assertEquals("", ((TextView) recycled(month, 0, 1).findViewById(R.id.tv_worker_attendance_sheet_present_outtime)).getText().toString());
+    }
+
+    @Test
+    public void theSearchResultsAdapterShowsAWorkerAndOpensThem() {
+        WorkerCategoryActivity screen = open(WorkerCategoryActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.recyclerview_worker_attendance);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new SearchWorkerAdapter(screen, new ArrayList<>(List.of(3)), new ArrayList<>(List.of("Raju Gaikwad")),
+                new ArrayList<>(List.of("Driver")), new ArrayList<>(List.of("9822000003")), new ArrayList<>(List.of("B-201")),
+                new ArrayList<>(List.of("W003")), new ArrayList<>(List.of("B-201")), new ArrayList<>(List.of("")), "raju"));
+        View worker = rows(list, 1).get(0);
+        assertEquals("3", ((TextView) worker.findViewById(R.id.tv_worker_ids)).getText().toString());
+        worker.performClick();
+        Intent next = nextActivity(screen);
+        assertEquals("3", next.getStringExtra("workerId"));
+        assertEquals("raju", next.getStringExtra("searchKeyword"));
     }
 
     @Test

@@ -88,9 +88,6 @@ public class CCTVManagementAdapter extends RecyclerView.Adapter<CCTVManagementAd
                     // layout's textOn/textOff text changes what the API receives.
                     strOnOFF = holder.aSwitchCCTVOnOff.getTextOn().toString();
                     holder.tvCCTVOnOff.setText(strOnOFF);
-                    // The stored status list is not updated, so after this row is recycled and
-                    // rebound the switch reverts to the old status even if the server accepted the
-                    // change.
                     getChangedStatusCCTV(position, strOnOFF);
                 } else {
                     strOnOFF = holder.aSwitchCCTVOnOff.getTextOff().toString();
@@ -104,7 +101,8 @@ public class CCTVManagementAdapter extends RecyclerView.Adapter<CCTVManagementAd
 
     /**
      * Sends the new status for one camera and shows a blocking progress dialog until the call
-     * returns or fails.
+     * returns or fails. An accepted status is stored for the row; otherwise the row shows the
+     * stored status again and the user is told.
      */
     private void getChangedStatusCCTV(int position, String strOnOFF) {
         ProgressDialog.start(mContext);
@@ -115,16 +113,19 @@ public class CCTVManagementAdapter extends RecyclerView.Adapter<CCTVManagementAd
             @Override
             public void onResponse(Call<CCTVChangeStatusResponse> call, Response<CCTVChangeStatusResponse> response) {
                 ProgressDialog.stop();
-                // A non-2xx response, an empty body or a false status only closes the dialog; the
-                // switch and label keep the new state without any message.
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         boolean booleanValue = response.body().getStatus();
                         Log.e("TAG", "CCTVID: " + arrayListCameraID.get(position) + " - CCTVStatus: " + strOnOFF);
                         if (booleanValue) {
+                            arrayListCameraStatus.set(position, strOnOFF);
                             Toast.makeText(mContext, "CCTV status update successfully...", Toast.LENGTH_SHORT).show();
                         }
                     }
+                }
+                if (!strOnOFF.equals(arrayListCameraStatus.get(position))) {
+                    notifyItemChanged(position);
+                    Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -132,6 +133,8 @@ public class CCTVManagementAdapter extends RecyclerView.Adapter<CCTVManagementAd
             public void onFailure(Call<CCTVChangeStatusResponse> call, Throwable t) {
                 ProgressDialog.stop();
                 Log.e("TAG", "CCTVChangeStatusFailure: " + t.getMessage());
+                notifyItemChanged(position);
+                Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

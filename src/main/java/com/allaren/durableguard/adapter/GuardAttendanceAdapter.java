@@ -41,13 +41,17 @@ public class GuardAttendanceAdapter extends RecyclerView.Adapter<GuardAttendance
         AttendanceList model = rowItems.get(position);
         holder.tvWorkerAttendanceSheetDate.setText(model.getEntryDate());
         holder.tvWorkerAttendanceSheetPresent.setText(model.getAttendanceStatus());
-        // The time is set only when the value is non-empty; a null value throws here. With
-        // recycling, a row with an empty time keeps the text left by an earlier row.
+        // An empty time clears the text, so a recycled row does not keep an earlier row's time; a
+        // null value throws here.
         if (!model.getInDatetime().isEmpty()) {
             holder.tvWorkerAttendanceSheetIntime.setText("In Time: " + Utils.convertDate_Server_Time(model.getInDatetime()));
+        } else {
+            holder.tvWorkerAttendanceSheetIntime.setText("");
         }
         if (!model.getOutDatetime().isEmpty()) {
             holder.tvWorkerAttendanceSheetOutime.setText("Out Time: " + Utils.convertDate_Server_Time(model.getOutDatetime()));
+        } else {
+            holder.tvWorkerAttendanceSheetOutime.setText("");
         }
         // The colour follows the shown status text, compared ignoring case: "present" is green and
         // any other value, including empty, is red.

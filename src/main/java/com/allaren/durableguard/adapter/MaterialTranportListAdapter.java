@@ -143,8 +143,8 @@ public class MaterialTranportListAdapter extends RecyclerView.Adapter<MaterialTr
         SimpleDateFormat sDate = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sTime = new SimpleDateFormat("hh:mm a");
 
-        // A null date leaves the TextView untouched, so a recycled row can still show the time of
-        // an earlier item.
+        // A null date clears the TextView, so a recycled row does not show the time of an earlier
+        // item.
         if (dateIn!= null) {
             String date = sDate.format(dateIn);
             String time = sTime.format(dateIn);
@@ -152,6 +152,8 @@ public class MaterialTranportListAdapter extends RecyclerView.Adapter<MaterialTr
             // default locale and time zone.
             holder.MaterialTransInTime.setText(date + " / " + time);
             Log.e("TAG", "ConvertedInDateZone: " + date + ", " + time);
+        } else {
+            holder.MaterialTransInTime.setText("");
         }
 
         if (finalDateOut!= null) {
@@ -159,6 +161,8 @@ public class MaterialTranportListAdapter extends RecyclerView.Adapter<MaterialTr
             String time = sTime.format(finalDateOut);
             holder.MaterialTransOuttime.setText(date + " / " + time);
             Log.e("TAG", "ConvertedOutDateZone: " + date + ", " + time);
+        } else {
+            holder.MaterialTransOuttime.setText("");
         }
 
 
@@ -202,7 +206,6 @@ public class MaterialTranportListAdapter extends RecyclerView.Adapter<MaterialTr
      */
     private void insertOutTimeMaterialTransport(String guardId, String transportId, Button btnSubmitOutTime, TextView materialTransOuttime, RelativeLayout relativeLayout) {
 
-        // The progress dialog is stopped only in onResponse; onFailure leaves it running.
         ProgressDialog.start(mContext);
 
         RetrofitClient.getInstance().getAPI().insertOutTimeMaterialTrans(guardId,transportId).enqueue(new Callback<MaterialTransportOutResponse>() {
@@ -221,14 +224,18 @@ public class MaterialTranportListAdapter extends RecyclerView.Adapter<MaterialTr
 
                     } else {
                         Log.e("TAG", "MaterialOutTimeResFail: "+response);
-
+                        Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<MaterialTransportOutResponse> call, Throwable t) {
+                ProgressDialog.stop();
                 Log.e("TAG", "MaterialOutTimeFailure: "+t.getMessage());
+                Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -56,14 +56,15 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
             if (!notificationDate.get(position).equals("")) {
                 Log.i("TAG", "date");
-                // On ParseException the date stays at "now" and that time is shown as if it were
-                // the notification time.
+                // On ParseException the date string is shown as it came.
                 dateIn = sdf.parse(notificationDate.get(position));
             }
 
         }
         catch (ParseException e) {
             e.printStackTrace();
+            dateIn = null;
+            holder.tvDate.setText(notificationDate.get(position));
         }
 
         // For example, 2023-04-05T14:30:00.000 shows as "05-Apr-2023 , 02:30 PM" in the default

@@ -36,10 +36,8 @@ public class SearchWorkerAdapter extends RecyclerView.Adapter<SearchWorkerAdapte
     private ArrayList<String> arrayListWorkerImages;
     private String searchKeyWord;
 
-    /**
-     * arrayListWorkerId is not among the parameters, so it stays null after construction.
-     */
     public SearchWorkerAdapter(Context mContext,
+                             ArrayList<Integer> arrayListWorkerId,
                              ArrayList<String> arrayListWorkerName,
                              ArrayList<String> arrayListWorkerPosition,
                              ArrayList<String> arrayListWokerMobNo,
@@ -49,6 +47,7 @@ public class SearchWorkerAdapter extends RecyclerView.Adapter<SearchWorkerAdapte
                              ArrayList<String> arrayListWorkerImages,
                                String searchKeyWord) {
         this.mContext = mContext;
+        this.arrayListWorkerId = arrayListWorkerId;
         this.arrayListWorkerName = arrayListWorkerName;
         this.arrayListWorkerPosition = arrayListWorkerPosition;
         this.arrayListWokerMobNo = arrayListWokerMobNo;
@@ -72,9 +71,7 @@ public class SearchWorkerAdapter extends RecyclerView.Adapter<SearchWorkerAdapte
 
         holder.tvWorkerName.setText(arrayListWorkerName.get(position));
         holder.tvWorkerPosition.setText(arrayListWorkerPosition.get(position));
-        // setText with an Integer resolves to setText(int), which treats the value as a string
-        // resource id, not as text to show.
-        holder.tvWorkerId.setText(arrayListWorkerId.get(position));
+        holder.tvWorkerId.setText(Integer.toString(arrayListWorkerId.get(position)));
         holder.tvWorkerCode.setText(arrayWorkerCode.get(position));
         holder.tvFlatNo.setText(arrayFlatNo.get(position));
 
@@ -127,6 +124,7 @@ public class SearchWorkerAdapter extends RecyclerView.Adapter<SearchWorkerAdapte
 
             tvWorkerName = view.findViewById(R.id.tv_worker_name);
             tvWorkerPosition = view.findViewById(R.id.tv_worker_position);
+            tvWorkerId = view.findViewById(R.id.tv_worker_ids);
             ivProfile = view.findViewById(R.id.iv_worker_photo);
             tvWorkerCode = view.findViewById(R.id.tv_worker_code);
             tvFlatNo = view.findViewById(R.id.tv_flat_no);

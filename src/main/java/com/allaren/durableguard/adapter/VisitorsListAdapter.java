@@ -105,12 +105,14 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             Picasso.get().load( R.drawable.no_image ).into( holder.ivVisitorPhoto );
         }
 
-        // Rows are recycled, yet this branch only hides the layout and never sets it back to
-        // VISIBLE. A reused row that was once "Reject" stays hidden for later rows.
+        // Rows are recycled, so the layout is shown again for any status but "Reject".
         if ( arrayListVisitStatus.get( position ).equals( "Reject" ) )
         {
             /** Hide the in/out buttons when VisitStatus is 'Reject' **/
             holder.in_out_layout.setVisibility( View.GONE );
+        } else
+        {
+            holder.in_out_layout.setVisibility( View.VISIBLE );
         }
 
         // An empty in-time shows the submit button in place of the in-time block.
@@ -197,8 +199,8 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             e.printStackTrace();
         }
 
-        // The text views are only set when a date is parsed. A recycled row whose time is empty
-        // can still show the previous visitor's time.
+        // A time that is not parsed clears its text view, so a recycled row does not show the
+        // previous visitor's time.
         String visitorDate = null, visitorTime = null;
         DateFormat dateFormat = new SimpleDateFormat( "yyyy-MM-dd" );
         // 12-hour output. For example, 14:30 is shown as "02:30 PM" after the date, joined with "
@@ -214,6 +216,9 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             holder.tvVisitorInTime.setText(strDateFormatIn );
 
             Log.e( "TAG" , "ConvertedInDateZone: " + visitorDate + ", " + visitorTime );
+        } else
+        {
+            holder.tvVisitorInTime.setText( "" );
         }
 
         String strDateFormatOut;
@@ -225,6 +230,9 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             holder.tvVisitorOutTime.setText(strDateFormatOut );
 
             Log.e( "TAG" , "ConvertedOutDateZone: " + visitorDate + ", " + visitorTime );
+        } else
+        {
+            holder.tvVisitorOutTime.setText( "" );
         }
 
         holder.btnSubmitInTime.setOnClickListener( new View.OnClickListener()
@@ -261,8 +269,8 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
      */
     private void insertVisitorOutEntry( String guardId , String visitorId ,Button btnSubmitOutTime,RelativeLayout relativeLayout)
     {
-        // Every response path stops the dialog. A non-success body or a false status gives no
-        // message to the user.
+        // Every response path stops the dialog. An HTTP error or a failed call says so; a false
+        // status gives no message to the user.
         ProgressDialog.start( mContext );
         Call<VisitorOutEntryResponse> call = RetrofitClient.getInstance().getAPI().insertOutTimeVisitor( guardId , visitorId );
         Log.d( "TAG" , "visitorId" + visitorId );
@@ -294,6 +302,7 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
                 {
                     ProgressDialog.stop();
                     Log.e( "TAG" , "VisitorOutEntryResponseFail: " + response );
+                    Toast.makeText( mContext , "Something went wrong" , Toast.LENGTH_SHORT ).show();
                 }
             }
 
@@ -302,6 +311,7 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             {
                 ProgressDialog.stop();
                 Log.e( "TAG" , "VisitorOutEntryFailure: " + t.getMessage() );
+                Toast.makeText( mContext , "Something went wrong" , Toast.LENGTH_SHORT ).show();
             }
         } );
     }
@@ -342,6 +352,7 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
                 {
                     ProgressDialog.stop();
                     Log.e( "TAG" , "VisitorOutEntryResponseFail: " + response );
+                    Toast.makeText( mContext , "Something went wrong" , Toast.LENGTH_SHORT ).show();
                 }
             }
 
@@ -350,6 +361,7 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
             {
                 ProgressDialog.stop();
                 Log.e( "TAG" , "VisitorOutEntryFailure: " + t.getMessage() );
+                Toast.makeText( mContext , "Something went wrong" , Toast.LENGTH_SHORT ).show();
             }
         } );
     }

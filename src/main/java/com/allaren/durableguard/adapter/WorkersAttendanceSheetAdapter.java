@@ -42,13 +42,17 @@ public class WorkersAttendanceSheetAdapter extends RecyclerView.Adapter<WorkersA
 
         holder.tvWorkerAttendanceSheetDate.setText(modelArrayList.get(position).getEntryDate());
         holder.tvWorkerAttendanceSheetPresent.setText(modelArrayList.get(position).getAttendanceStatus());
-        // In and out times are set only when non-empty, so a recycled row keeps the previous
-        // record's time text when the new record has none.
+        // An empty in or out time clears the text, so a recycled row does not keep the previous
+        // record's time.
         if (!modelArrayList.get(position).getInDatetime().isEmpty()) {
             holder.tvWorkerAttendanceSheetIntime.setText("In Time: " + Utils.convertDate_Server_Time(modelArrayList.get(position).getInDatetime()));
+        } else {
+            holder.tvWorkerAttendanceSheetIntime.setText("");
         }
         if (!modelArrayList.get(position).getOutDatetime().isEmpty()) {
             holder.tvWorkerAttendanceSheetOutime.setText("Out Time: " + Utils.convertDate_Server_Time(modelArrayList.get(position).getOutDatetime()));
+        } else {
+            holder.tvWorkerAttendanceSheetOutime.setText("");
         }
 
         // The colour is chosen from the text just bound, so a status of "present" in any case
