@@ -85,8 +85,9 @@ public class GuardServer extends Dispatcher {
         failing.put(endpoint, status);
     }
 
+    /** Answers one request; a test that holds this server's lock holds back every answer. */
     @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getPath();
         if (!path.startsWith(API)) {
             byte[] file = files.get(path.substring(1));

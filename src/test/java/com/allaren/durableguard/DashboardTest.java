@@ -115,6 +115,8 @@ public class DashboardTest extends ServerTest {
         row(dashboard.findViewById(R.id.rv_drawer_list), 15, "Logout").performClick();
         Intent next = nextActivity(dashboard);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // The login screen starts in a cleared task, so back leads to no screen of the session.
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(dashboard.isFinishing());
         assertFalse(SharedPrefManager.getInstance(dashboard).isLoggedIn());
         assertEquals("", SharedPrefManager.getInstance(dashboard).getGuardId());

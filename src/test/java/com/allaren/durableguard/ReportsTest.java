@@ -1,6 +1,7 @@
 package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,7 +20,12 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import mediastore.MediaStoreStandIn;
 
@@ -105,6 +111,15 @@ public class ReportsTest extends ServerTest {
         assertTrue(report.get("entry_location_own_image").getAsString().startsWith("uploads/"));
         waitFor(form::isFinishing);
         assertEquals("Report submitted, id 1", lastToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoFileThatDoesNotDecodeIsLeftAsItWas() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
+        Files.write(photo.toPath(), "not an image".getBytes());
+        assertNull(Utils.compressImageFile(photo));
+        assertEquals("not an image", new String(Files.readAllBytes(photo.toPath())));
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.allaren.durableguard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import com.allaren.durableguard.utility.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -79,6 +82,18 @@ public class SocietyInfoTest extends ServerTest {
         assertTrue(shown(photos).contains("Rangoli and lamps in the society garden.\n"));
         assertEquals(View.VISIBLE, photos.findViewById(R.id.iv_event_photo2).getVisibility());
         assertEquals(View.GONE, photos.findViewById(R.id.iv_event_photo3).getVisibility());
+    }
+
+    @Test
+    public void eventsThatFailAfterTheScreenClosedDoNotCrashIt() throws Exception {
+        server.failWith("past-cultural-event-list", 500);
+        server.failWith("upcoming-cultural-event-list", 500);
+        synchronized (server) {
+            Robolectric.buildActivity(CulturalEventsActivity.class).setup().pause().stop().destroy();
+        }
+        waitFor(() -> server.requestCount() == 2);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

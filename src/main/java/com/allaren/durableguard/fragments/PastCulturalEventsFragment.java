@@ -62,6 +62,10 @@ public class PastCulturalEventsFragment extends Fragment {
             @Override
             public void onResponse(Call<CulturalEventsDataResponse> call, Response<CulturalEventsDataResponse> response) {
                 ProgressDialog.stop();
+                // A screen closed before the answer came has no activity to show it in.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body() != null) {
                     // A false status still carries a server message, which is shown as a toast
                     // instead of a list.
@@ -82,9 +86,11 @@ public class PastCulturalEventsFragment extends Fragment {
             @Override
             public void onFailure(Call<CulturalEventsDataResponse> call, Throwable t) {
                 ProgressDialog.stop();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
-                // The throwable message can be null, and Log.e needs a non-null message.
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }

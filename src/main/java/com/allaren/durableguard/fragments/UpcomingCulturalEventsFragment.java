@@ -64,6 +64,10 @@ public class UpcomingCulturalEventsFragment extends Fragment {
             @Override
             public void onResponse(Call<CulturalEventsDataResponse> call, Response<CulturalEventsDataResponse> response) {
                 ProgressDialog.stop();
+                // A screen closed before the answer came has no activity to show it in.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body() != null) {
                     // On a false status the server message is shown in place of the list.
                     if(response.body().isStatus()) {
@@ -83,9 +87,11 @@ public class UpcomingCulturalEventsFragment extends Fragment {
             @Override
             public void onFailure(Call<CulturalEventsDataResponse> call, Throwable t) {
                 ProgressDialog.stop();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
-                // The throwable message may be null, and Log.e needs a non-null message.
-                Log.e(TAG, t.getMessage());
+                Log.e(TAG, String.valueOf(t.getMessage()));
             }
         });
     }

@@ -185,6 +185,10 @@ public class Utils {
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, o2);
             inputStream.close();
+            // A file that does not decode is left as it is.
+            if (bitmap == null) {
+                return null;
+            }
 
             // createNewFile does nothing here because the file already exists; the
             // FileOutputStream below truncates it, so the original image is lost from this point
@@ -194,11 +198,12 @@ public class Utils {
 
             // overwrite the original image file
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos);
+            fos.close();
 
             return actualFile;
         } catch (Exception e) {
-            // Any failure, including a file that cannot be decoded (bitmap null), returns null, so
-            // callers must check for null instead of expecting the original file back.
+            // Any failure returns null, so callers must check for null instead of expecting the
+            // original file back.
             return null;
         }
     }
@@ -250,9 +255,9 @@ public class Utils {
                 break;
             case Log_Out:
                 Intent i = new Intent(mContext, LoginActivity.class);
-                // NEW_TASK with CLEAR_TOP puts the login screen above the cleared activities, so
-                // the back button does not return to the dashboard.
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // NEW_TASK with CLEAR_TASK starts the login screen in a cleared task, so the back
+                // button does not return to the dashboard or any screen above it.
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mContext.startActivity(i);
                 ((Activity) mContext).finish();
                 Toast.makeText(mContext, "Logout Successfully..", Toast.LENGTH_SHORT).show();
