@@ -291,6 +291,9 @@ public class AddNewIncidentsInSocietyActivity extends BaseActivity implements Vi
             } catch (Exception e) {
                 Log.e("TAG", "UploadTransportPhotoExcep: " + e.getMessage());
             }
+        } else if (requestCode == PICK_IMAGE_CAMERA) {
+            // A cancelled capture leaves no empty row behind in the media store.
+            getContentResolver().delete(mCapturedImageURI, null, null);
         }
     }
 

@@ -585,6 +585,9 @@ public class AddNewMaterialTransportActivity extends BaseActivity implements Vie
                 Log.e("TAG", "UploadTransportPhotoExcep: " + e.getMessage());
 
             }
+        } else if (requestCode == PICK_IMAGE_CAMERA) {
+            // A cancelled capture leaves no empty row behind in the media store.
+            getContentResolver().delete(mCapturedImageURI, null, null);
         }
     }
     //endregion

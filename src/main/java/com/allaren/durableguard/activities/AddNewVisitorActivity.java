@@ -187,6 +187,9 @@ public class AddNewVisitorActivity extends BaseActivity {
                 }
                 Toast.makeText(this, "Image Uploaded Successfully", Toast.LENGTH_SHORT).show();
             }
+        } else if (requestCode == PICK_IMAGE_CAMERA) {
+            // A cancelled capture leaves no empty row behind in the media store.
+            getContentResolver().delete(mCapturedImageURI, null, null);
         }
     }
 

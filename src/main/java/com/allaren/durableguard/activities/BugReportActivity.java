@@ -213,7 +213,7 @@ public class BugReportActivity extends BaseActivity {
 
                 // getRealPathFromUri returns "" rather than null when it cannot query. In that
                 // case a File with an empty path is created, decoding yields null, and
-                // bitmap.compress throws, which the catch below logs.
+                // bitmap.compress throws; the catch below drops the file and says so.
                 if (picturePath != null) {
                     fileBugReportPhoto = new File(picturePath);
                     Bitmap bitmap = BitmapFactory.decodeFile(fileBugReportPhoto.getAbsolutePath());
@@ -223,7 +223,12 @@ public class BugReportActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 Log.e(TAG, "UploadTransportPhotoExcep: " + e.getMessage());
+                fileBugReportPhoto = null;
+                Toast.makeText(BugReportActivity.this, "Image not captured, take it again", Toast.LENGTH_SHORT).show();
             }
+        } else if (requestCode == PICK_IMAGE_CAMERA) {
+            // A cancelled capture leaves no empty row behind in the media store.
+            getContentResolver().delete(mCapturedImageURI, null, null);
         }
     }
 

@@ -241,7 +241,7 @@ public class GuardComplaintActivity extends BaseActivity {
                 }
                 // getRealPathFromUri returns "" rather than null when no cursor is available, and
                 // File("") then fails to decode. This leads to a null bitmap and an exception that
-                // is caught below.
+                // is caught below, where the file is dropped.
                 if (picturePath != null){
                     fileGuardComplaintPhoto = new File(picturePath);
                     bitmap = BitmapFactory.decodeFile(fileGuardComplaintPhoto.getAbsolutePath());
@@ -255,7 +255,12 @@ public class GuardComplaintActivity extends BaseActivity {
 
             } catch (Exception e) {
                 Log.e(TAG, "UploadTransportPhotoExcep: " + e.getMessage());
+                fileGuardComplaintPhoto = null;
+                Toast.makeText(GuardComplaintActivity.this, "Image not captured, take it again", Toast.LENGTH_SHORT).show();
             }
+        } else if (requestCode == PICK_IMAGE_CAMERA) {
+            // A cancelled capture leaves no empty row behind in the media store.
+            getContentResolver().delete(mCapturedImageURI, null, null);
         }
     }
 

@@ -113,6 +113,8 @@ public class MyProfileActivity extends BaseActivity {
      * button or by a successful submit.
      */
     private void dialogBoxReportToProvider() {
+        // Each dialog starts with no provider or client chosen.
+        selectionProvider = null;
         @SuppressLint("InflateParams")
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_report_provider, null, false);
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);

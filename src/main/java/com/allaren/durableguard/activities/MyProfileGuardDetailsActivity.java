@@ -60,9 +60,8 @@ public class MyProfileGuardDetailsActivity extends BaseActivity {
         guardAssignGate = SharedPrefManager.getInstance(mContext).getGuardAssignGateNo();
         appointed = SharedPrefManager.getInstance(mContext).getAppointed();
         guardPoliceVeri = SharedPrefManager.getInstance(mContext).getGuardPoliceVeri();
-        // The stored image name is appended to Constants.basePhotoUrl. Because of that prefix the
-        // result is not empty even when no image is stored, so the isEmpty check below still
-        // passes.
+        // The stored image name is appended to Constants.basePhotoUrl; with no image stored the
+        // result is the bare base URL.
         guardProfileImage = Constants.basePhotoUrl + SharedPrefManager.getInstance(mContext).getGuardProfileImage();
     }
 
@@ -81,9 +80,8 @@ public class MyProfileGuardDetailsActivity extends BaseActivity {
         tvGuardPoliceVerified = findViewById(R.id.tv_police_verified);
         ivGuardProf = findViewById(R.id.iv_guard_photo);
 
-        // When no image is stored, the load uses the bare base URL. What is shown then depends on
-        // Picasso's handling of that request and the placeholder.
-        if (!guardProfileImage.isEmpty())
+        // With no image stored (the bare base URL) nothing is loaded.
+        if (!guardProfileImage.equals(Constants.basePhotoUrl))
             Picasso.get().load(guardProfileImage)
                     .placeholder(R.drawable.loading)
                     .fit()

@@ -108,7 +108,7 @@ public class ReportProvideClientActivity extends BaseActivity {
         call.enqueue(new Callback<ReportProviderResponse>() {
             @Override
             public void onResponse(@NonNull Call<ReportProviderResponse> call, @NonNull Response<ReportProviderResponse> response) {
-                // A non-2xx response closes the dialog and shows nothing to the user.
+                // A non-2xx response or a failed call closes the dialog and says so.
                 if (response.isSuccessful()){
                     ProgressDialog.stop();
                     ReportProviderResponse responseBody = response.body();
@@ -132,6 +132,7 @@ public class ReportProvideClientActivity extends BaseActivity {
                     }
                 } else {
                     ProgressDialog.stop();
+                    Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -139,6 +140,7 @@ public class ReportProvideClientActivity extends BaseActivity {
             public void onFailure(@NonNull Call<ReportProviderResponse> call, @NonNull Throwable t) {
                 ProgressDialog.stop();
                 Log.e("TAG", "ReportProviderFailure: " + t.getMessage());
+                Toast.makeText(mContext, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

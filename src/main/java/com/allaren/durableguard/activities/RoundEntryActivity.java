@@ -268,7 +268,7 @@ public class RoundEntryActivity extends BaseActivity
                 {
                     fileRoundPhoto = new File(filePath);
                     // The file is decoded at full size for the preview; a decode failure throws
-                    // into the catch below and only logs.
+                    // into the catch below, which drops the file and asks for another photo.
                     Bitmap myBitmap = BitmapFactory.decodeFile(fileRoundPhoto.getAbsolutePath());
                     ivRoundEntryPhoto.setImageBitmap(myBitmap);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -279,7 +279,14 @@ public class RoundEntryActivity extends BaseActivity
             catch (Exception e)
             {
                 Log.e(TAG, "UploadTransportPhotoExcep: " + e.getMessage());
+                fileRoundPhoto = null;
+                Toast.makeText(this, "Please take a picture", Toast.LENGTH_SHORT).show();
             }
+        }
+        else if (requestCode == PICK_IMAGE_CAMERA)
+        {
+            // A cancelled capture leaves no empty row behind in the media store.
+            getContentResolver().delete(mCapturedImageURI, null, null);
         }
     }
 
