@@ -12,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allaren.durableguard.activities.GuardAttendanceActivity;
 import com.allaren.durableguard.activities.GuardListActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
 import java.util.List;
 
 
@@ -77,15 +75,7 @@ public class GuardsTest extends ServerTest {
 
     @Test
     public void aRowRecycledFromACompleteDayShowsNoOutTimeForTodaysOpenOne() {
-        for (String[] day : new String[][]{{"2026-01-05", "2026-01-05T18:00:00.000"}, {LocalDate.now().toString(), ""}}) {
-            JsonObject row = new JsonObject();
-            row.addProperty("guard_id", "2");
-            row.addProperty("entry_date", day[0]);
-            row.addProperty("in_datetime", day[0] + "T09:00:00.000");
-            row.addProperty("out_datetime", day[1]);
-            row.addProperty("attendance_status", "Present");
-            server.table("guard_attendance").add(row);
-        }
+        completeDayThenOpenToday("guard_attendance", "guard_id", "2", "2026-01-05");
         RecyclerView attendance = openSecondGuard().findViewById(R.id.recycler_guard_attendance_sheet);
         rows(attendance, 2);
         assertEquals("", ((TextView) recycled(attendance, 0, 1).findViewById(R.id.tv_worker_attendance_sheet_present_outtime)).getText().toString());

@@ -24,6 +24,7 @@ import com.allaren.durableguard.activities.DashboardActivity;
 import com.allaren.durableguard.activities.LoginActivity;
 import com.allaren.durableguard.database.SharedPrefManager;
 import com.allaren.durableguard.utility.Utils;
+import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -159,6 +161,19 @@ public abstract class ServerTest {
         }
         assertEquals(count, rows.size());
         return rows;
+    }
+
+    /** Stores a complete attendance day of a guard or worker, then today's with only its in time. */
+    protected void completeDayThenOpenToday(String table, String key, String id, String completeDay) {
+        for (String[] day : new String[][]{{completeDay, completeDay + "T18:00:00.000"}, {LocalDate.now().toString(), ""}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty(key, id);
+            row.addProperty("entry_date", day[0]);
+            row.addProperty("in_datetime", day[0] + "T09:00:00.000");
+            row.addProperty("out_datetime", day[1]);
+            row.addProperty("attendance_status", "Present");
+            server.table(table).add(row);
+        }
     }
 
     /** A row as the list recycles it: its view bound to one position, then to another. */

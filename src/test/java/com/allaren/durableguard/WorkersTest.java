@@ -17,7 +17,6 @@ import com.allaren.durableguard.activities.SearchActivity;
 import com.allaren.durableguard.activities.WorkerCategoryActivity;
 import com.allaren.durableguard.activities.WorkersAndAttendenceActivity;
 import com.allaren.durableguard.adapter.SearchWorkerAdapter;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,16 +100,7 @@ public class WorkersTest extends ServerTest {
 
     @Test
     public void aRowRecycledFromACompleteDayShowsNoOutTimeForTodaysOpenOne() {
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
-        for (String[] day : new String[][]{{first.toString(), first + "T18:00:00.000"}, {LocalDate.now().toString(), ""}}) {
-            JsonObject row = new JsonObject();
-            row.addProperty("worker_id", "2");
-            row.addProperty("entry_date", day[0]);
-            row.addProperty("in_datetime", day[0] + "T09:00:00.000");
-            row.addProperty("out_datetime", day[1]);
-            row.addProperty("attendance_status", "Present");
-            server.table("worker_attendance").add(row);
-        }
+        completeDayThenOpenToday("worker_attendance", "worker_id", "2", LocalDate.now().withDayOfMonth(1).toString());
         AddWorkerAttendeceActivity screen = open(AddWorkerAttendeceActivity.class, new Intent().putExtra("workerId", "2"));
         RecyclerView month = screen.findViewById(R.id.recycler_worker_attendance_sheet);
         rows(month, 2);
