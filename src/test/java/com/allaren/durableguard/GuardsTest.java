@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-
 public class GuardsTest extends ServerTest {
 
     @Before
