@@ -86,9 +86,9 @@ public class LoginActivity extends BaseActivity {
         edtPassword = findViewById(R.id.edt_password);
         Button btnLogin = findViewById(R.id.btn_login);
 
-        TextView tvForgorPassword = findViewById(R.id.tv_forgot_password);
-        tvForgorPassword.setPaintFlags(tvForgorPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        tvForgorPassword.setOnClickListener(new View.OnClickListener() {
+        TextView tvForgotPassword = findViewById(R.id.tv_forgot_password);
+        tvForgotPassword.setPaintFlags(tvForgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        tvForgotPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, ForgotPasswordSendOTPActivity.class);
@@ -277,11 +277,9 @@ public class LoginActivity extends BaseActivity {
         int location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         int storage_write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int storage_read = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int sms = ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS);
-        int smsRead = ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS);
-        // The variable names do not match the permissions: smsSend checks READ_SMS, and smsRead
-        // checks RECEIVE_SMS.
-        int smsSend = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
+        int smsSend = ContextCompat.checkSelfPermission(this, Manifest.permission.SEND_SMS);
+        int smsReceive = ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS);
+        int smsRead = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS);
         int camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
         List<String> listPermission = new ArrayList<>();
@@ -294,13 +292,13 @@ public class LoginActivity extends BaseActivity {
         if (storage_read != PackageManager.PERMISSION_GRANTED) {
             listPermission.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (sms != PackageManager.PERMISSION_GRANTED) {
+        if (smsSend != PackageManager.PERMISSION_GRANTED) {
             listPermission.add(Manifest.permission.SEND_SMS);
         }
-        if (smsRead != PackageManager.PERMISSION_GRANTED) {
+        if (smsReceive != PackageManager.PERMISSION_GRANTED) {
             listPermission.add(Manifest.permission.RECEIVE_SMS);
         }
-        if (smsSend != PackageManager.PERMISSION_GRANTED) {
+        if (smsRead != PackageManager.PERMISSION_GRANTED) {
             listPermission.add(Manifest.permission.READ_SMS);
         }
         if (phone != PackageManager.PERMISSION_GRANTED) {
