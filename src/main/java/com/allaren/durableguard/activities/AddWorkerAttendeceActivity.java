@@ -98,16 +98,16 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
 
     private void initialise() {
 
-        tvWorkerName = (TextView) findViewById(R.id.tv_add_worker_attend_name);
-        tvWorkerMobNo = (TextView) findViewById(R.id.tv_add_worker_attend_mobile_no);
-        tvWorkerCode = (TextView) findViewById(R.id.tv_add_worker_code);
-        tvCompanyName = (TextView) findViewById(R.id.tv_add_worker_comp);
-        btnAttendance = (Button) findViewById(R.id.btn_attendance);
-        btnPDF = (ImageView) findViewById(R.id.img_pdf);
-        ivProfile = (ImageView) findViewById(R.id.iv_profile);
-        tvGateNo = (TextView) findViewById(R.id.tv_gate_no);
-        tvIntime = (TextView) findViewById(R.id.tv_in_time);
-        tvOutTime = (TextView) findViewById(R.id.tv_out_time);
+        tvWorkerName = findViewById(R.id.tv_add_worker_attend_name);
+        tvWorkerMobNo = findViewById(R.id.tv_add_worker_attend_mobile_no);
+        tvWorkerCode = findViewById(R.id.tv_add_worker_code);
+        tvCompanyName = findViewById(R.id.tv_add_worker_comp);
+        btnAttendance = findViewById(R.id.btn_attendance);
+        btnPDF = findViewById(R.id.img_pdf);
+        ivProfile = findViewById(R.id.iv_profile);
+        tvGateNo = findViewById(R.id.tv_gate_no);
+        tvIntime = findViewById(R.id.tv_in_time);
+        tvOutTime = findViewById(R.id.tv_out_time);
 
         // The logo is scaled once at startup so each PDF export can draw it at the top-left corner
         // without decoding it again.
@@ -351,8 +351,8 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
         builder.setView(dialogView);
         final AlertDialog mAlertDialog = builder.create();
 
-        tvIntime = (TextView) dialogView.findViewById(R.id.tv_intime_worker_attendance);
-        tvOutTime = (TextView) dialogView.findViewById(R.id.tv_outtime_worker_attendance);
+        tvIntime = dialogView.findViewById(R.id.tv_intime_worker_attendance);
+        tvOutTime = dialogView.findViewById(R.id.tv_outtime_worker_attendance);
 
         tvIntime.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -71,11 +71,11 @@ public class BugReportActivity extends BaseActivity {
         }
         setContentView(R.layout.activity_bug_report);
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView title = (TextView) mToolbar.findViewById(R.id.toolbar_title);
+        TextView title = mToolbar.findViewById(R.id.toolbar_title);
         title.setText("Bug Report ");
 
         initialise();

@@ -40,11 +40,11 @@ public class ChildrenAllowListActivity extends BaseActivity {
         setContentView(R.layout.activity_children_allow_list);
         mContext = ChildrenAllowListActivity.this;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView title = toolbar.findViewById(R.id.toolbar_title);
         title.setText("Children Allowed List");
 
         guardId = SharedPrefManager.getInstance(mContext).getGuardId();

@@ -74,11 +74,11 @@ public class RoundEntryActivity extends BaseActivity
             mCapturedImageURI = savedInstanceState.getParcelable("capturedImageURI");
         }
         setContentView(R.layout.activity_round_entry);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText("Field Officer Work Report");
 
         initialise();

@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = (String) arrayAdapter.getItem(i);
+                String item = arrayAdapter.getItem(i);
                 // No break, so with duplicate names the last matching index wins; positionWorker
                 // is not passed in the intent.
                 for (int j = 0; j < workerName.size(); j++) {

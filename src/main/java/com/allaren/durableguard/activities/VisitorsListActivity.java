@@ -71,7 +71,7 @@ public class VisitorsListActivity extends BaseActivity {
 
         mContext = VisitorsListActivity.this;
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Throws at once if the theme supplies no action bar, so setSupportActionBar must run
         // first.
@@ -79,26 +79,26 @@ public class VisitorsListActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView mTitle = toolbar.findViewById(R.id.toolbar_title);
         mTitle.setText("Visitor");
 
-        tvNoData = (TextView) findViewById(R.id.tv_no_data_found);
+        tvNoData = findViewById(R.id.tv_no_data_found);
         edtSearch = findViewById(R.id.searchView);
         // The guard id read here is used by getVisitorList, which runs at the end of onCreate.
         guardId = SharedPrefManager.getInstance(mContext).getGuardId();
 
-         btnSearch = (Button) findViewById(R.id.btn_search);
-         btnAddVisitor = (Button) findViewById(R.id.btn_add_visitor);
-         tvVisitorName = (TextView) findViewById(R.id.tv_visitor_name);
-         tvFlatNo = (TextView) findViewById(R.id.tv_visitor_flat_no);
-         tvOwnerName = (TextView) findViewById(R.id.tv_visitor_owner_name);
-         tvVisitorAddress = (TextView) findViewById(R.id.tv_visitor_address);
-         tvVisitorEmail = (TextView) findViewById(R.id.tv_visitor_email);
-         tvVisitType = (TextView) findViewById(R.id.tv_visit_type);
-         tvVisitorVehicalNo = (TextView) findViewById(R.id.tv_visitor_vehicle_no);
-         tvNoOfVisitor = (TextView) findViewById(R.id.tv_no_of_visitors);
-         relativeLayout = (RelativeLayout) findViewById(R.id.rll_searchvisitorData);
-         iv_searchVisitorPhoto = (ImageView) findViewById(R.id.imgVisitorPhoto);
+         btnSearch = findViewById(R.id.btn_search);
+         btnAddVisitor = findViewById(R.id.btn_add_visitor);
+         tvVisitorName = findViewById(R.id.tv_visitor_name);
+         tvFlatNo = findViewById(R.id.tv_visitor_flat_no);
+         tvOwnerName = findViewById(R.id.tv_visitor_owner_name);
+         tvVisitorAddress = findViewById(R.id.tv_visitor_address);
+         tvVisitorEmail = findViewById(R.id.tv_visitor_email);
+         tvVisitType = findViewById(R.id.tv_visit_type);
+         tvVisitorVehicalNo = findViewById(R.id.tv_visitor_vehicle_no);
+         tvNoOfVisitor = findViewById(R.id.tv_no_of_visitors);
+         relativeLayout = findViewById(R.id.rll_searchvisitorData);
+         iv_searchVisitorPhoto = findViewById(R.id.imgVisitorPhoto);
 
          recyclerView = findViewById(R.id.recyclerview_guard_visitor_list);
 
@@ -277,7 +277,7 @@ public class VisitorsListActivity extends BaseActivity {
 
 
                             // Looks up the same view as the recyclerView field.
-                            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_guard_visitor_list);
+                            RecyclerView recyclerView = findViewById(R.id.recyclerview_guard_visitor_list);
                             // The argument order must match the adapter's constructor parameter
                             // order, since all lists share the type ArrayList<String>.
                             VisitorsListAdapter adapter = new VisitorsListAdapter(VisitorsListActivity.this,arrayListVisitorId,arrayListVisitorName,arrayListVisitorAddress,arrayListVisitorFlatNo,
@@ -309,7 +309,7 @@ public class VisitorsListActivity extends BaseActivity {
      * Wires the floating button that opens a blank new-visitor form.
      */
     private void initialise() {
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab_add_new_visitor);
+        FloatingActionButton fab = findViewById(R.id.fab_add_new_visitor);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
