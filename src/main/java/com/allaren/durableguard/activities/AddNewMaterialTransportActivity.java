@@ -199,7 +199,7 @@ public class AddNewMaterialTransportActivity extends BaseActivity implements Vie
 
                 // Runtime permission requests exist only from API 23. Below that the install-time
                 // grant applies, so this branch does nothing there.
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                 return;
             }

@@ -208,7 +208,7 @@ public class GuardComplaintActivity extends BaseActivity {
                 startActivityForResult(intent, PICK_IMAGE_CAMERA);
             } else {
                 // Below API 23 permissions are granted at install, so no runtime request is made.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                 }

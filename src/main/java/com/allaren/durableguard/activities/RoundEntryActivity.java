@@ -100,8 +100,7 @@ public class RoundEntryActivity extends BaseActivity
             }
         });
 
-        Button btnSubmit;
-        btnSubmit = findViewById(R.id.btn_submit);
+        Button btnSubmit = findViewById(R.id.btn_submit);
 
         btnSubmit.setOnClickListener(new View.OnClickListener()
         {
@@ -152,9 +151,9 @@ public class RoundEntryActivity extends BaseActivity
 
             ProgressDialog.start(this);
 
-            Call<DataResponse> getName_call = RetrofitClient.getInstance().getAPI().createRoundEntry(requestGuardId, requestDesc, requestEntryLocation, requestUserName, fileToUpload);
+            Call<DataResponse> call = RetrofitClient.getInstance().getAPI().createRoundEntry(requestGuardId, requestDesc, requestEntryLocation, requestUserName, fileToUpload);
 
-            getName_call.enqueue(new Callback<DataResponse>()
+            call.enqueue(new Callback<DataResponse>()
             {
                 @Override
                 public void onResponse(Call<DataResponse> call, Response<DataResponse> response)
@@ -203,14 +202,11 @@ public class RoundEntryActivity extends BaseActivity
     {
         try
         {
-            PackageManager pm;
+            PackageManager pm = getPackageManager();
+            int hasCameraPerm = pm.checkPermission(Manifest.permission.CAMERA, getPackageName());
+            int hasStoragePerm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
 
-            pm = getPackageManager();
-            int pmBool2 = pm.checkPermission(Manifest.permission.CAMERA, getPackageName());
-            int pmBool = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PackageManager.PERMISSION_GRANTED : pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName());
-
-            // Zero is PackageManager.PERMISSION_GRANTED.
-            if (pmBool2 == 0 && pmBool == 0)
+            if (hasCameraPerm == PackageManager.PERMISSION_GRANTED && hasStoragePerm == PackageManager.PERMISSION_GRANTED)
             {
 
                 ContentValues values = new ContentValues();
@@ -226,7 +222,7 @@ public class RoundEntryActivity extends BaseActivity
             }
             else
             {
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     // Runtime permission requests exist only from API 23; below that nothing is
                     // requested here.
