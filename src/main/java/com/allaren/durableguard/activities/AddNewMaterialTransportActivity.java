@@ -124,9 +124,6 @@ public class AddNewMaterialTransportActivity extends BaseActivity implements Vie
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 vehicleType = adapterView.getItemAtPosition(i).toString();
-                // The result of this comparison is discarded. Choosing "Other" here changes no
-                // visibility; only the material spinner toggles the "other" input.
-                vehicleType.equalsIgnoreCase("Other");
             }
 
             @Override

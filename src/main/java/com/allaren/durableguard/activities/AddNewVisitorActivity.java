@@ -26,6 +26,7 @@ import com.allaren.durableguard.model.Visitor.VisitorAutoNameResponse;
 import com.allaren.durableguard.remote.RetrofitClient;
 import com.allaren.durableguard.utility.Constants;
 import com.allaren.durableguard.utility.ProgressDialog;
+import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.File;
 import java.util.Objects;
@@ -193,7 +194,7 @@ public class AddNewVisitorActivity extends BaseActivity {
         }
     }
 
-    private static String text(com.google.android.material.textfield.TextInputEditText edt) {
+    private static String text(TextInputEditText edt) {
         return Objects.requireNonNull(edt.getText()).toString().trim();
     }
 

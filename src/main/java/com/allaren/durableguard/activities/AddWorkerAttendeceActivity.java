@@ -436,7 +436,7 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
     public void createMyPDF(String info) {
         PdfDocument myPdfDocument = new PdfDocument();
 
-        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pagewidth, 2010, 1).create();
         PdfDocument.Page myPage = myPdfDocument.startPage(myPageInfo);
 
         Canvas canvas = myPage.getCanvas();
@@ -461,7 +461,7 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
         mobileNumberPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         mobileNumberPaint.setTextSize(25);
 
-        canvas.drawBitmap(scalebmp, 00, 00, tablePaint);
+        canvas.drawBitmap(scalebmp, 0, 0, tablePaint);
         // pagewidth is 1200, so the title is centred at x=600 and the detail lines start at x=400.
         canvas.drawText("Durable Security", (pagewidth / 2), 170, headerPaint);
 
@@ -477,8 +477,6 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
 
         tablePaint.setTextAlign(Paint.Align.LEFT);
         tablePaint.setStyle(Paint.Style.FILL);// fill the inside of the shape
-        tablePaint.setTextSize(30);
-
         tablePaint.setTextSize(30);
         canvas.drawText("Sr. No", 40, 385, tablePaint);
         canvas.drawText("Date", 150, 385, tablePaint);
@@ -499,12 +497,11 @@ public class AddWorkerAttendeceActivity extends BaseActivity {
         for (int i = 0; i < listWorkerAttendanceSheet.size(); i++) {
             if (TotalAttendance > 1900) {
                 myPdfDocument.finishPage(myPage);
-                myPage = myPdfDocument.startPage(new PdfDocument.PageInfo.Builder(1200, 2010, myPdfDocument.getPages().size() + 1).create());
+                myPage = myPdfDocument.startPage(new PdfDocument.PageInfo.Builder(pagewidth, 2010, myPdfDocument.getPages().size() + 1).create());
                 canvas = myPage.getCanvas();
                 TotalAttendance = 100;
             }
             j++;
-            String status = listWorkerAttendanceSheet.get(i).getAttendanceStatus();
             int color = getResources().getColor(R.color.colorDarkBlack);
             // A null status throws here.
             if (listWorkerAttendanceSheet.get(i).getAttendanceStatus().equalsIgnoreCase("Present")) {

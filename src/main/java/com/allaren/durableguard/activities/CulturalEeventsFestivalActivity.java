@@ -30,11 +30,11 @@ import retrofit2.Response;
 public class CulturalEeventsFestivalActivity extends BaseActivity {
 
     /**
-     * arrayListEvenType and arrayListEventDesc are declared but never filled, and they are not
+     * arrayListEventType and arrayListEventDesc are declared but never filled, and they are not
      * passed to the adapter.
      */
     private ArrayList<String> arrayListEventId;
-    private ArrayList<String> arrayListEvenType;
+    private ArrayList<String> arrayListEventType;
     private ArrayList<String> arrayListEventDesc;
     private ArrayList<String> arrayListEventDate;
     private ArrayList<String> arrayListEventTitle;

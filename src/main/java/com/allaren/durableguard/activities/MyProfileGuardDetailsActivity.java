@@ -48,8 +48,6 @@ public class MyProfileGuardDetailsActivity extends BaseActivity {
     private void getGuardDataFromSharedPref() {
         guardId = SharedPrefManager.getInstance(mContext).getGuardId();
         guardUserName = SharedPrefManager.getInstance(mContext).getUserName();
-        // This is a repeat of the line above and has no further effect.
-        guardUserName = SharedPrefManager.getInstance(mContext).getUserName();
         guardFullName = SharedPrefManager.getInstance(mContext).getGuardFullName();
         guardMobNo = SharedPrefManager.getInstance(mContext).getGuardMobno();
         guardEmail = SharedPrefManager.getInstance(mContext).getGuardEmail();

@@ -85,13 +85,13 @@ public class NotificationListActivity extends BaseActivity {
                     if (notificationListDataResponse != null) {
                         // getData() is assumed not null. A body without a data list throws
                         // NullPointerException here.
-                        int ImpContactListResponseSize = notificationListDataResponse.getData().size();
-                        Log.e("TAG", "ImpContactListResponseSize: " + ImpContactListResponseSize);
+                        int notificationListSize = notificationListDataResponse.getData().size();
+                        Log.e("TAG", "ImpContactListResponseSize: " + notificationListSize);
                         notificationDesc = new ArrayList<>();
                         notificationDate = new ArrayList<>();
                         // The two lists are filled in step, so index i in notificationDesc and
                         // notificationDate always refers to the same notification.
-                        for (int i = 0; i < ImpContactListResponseSize; i++) {
+                        for (int i = 0; i < notificationListSize; i++) {
 
                             String desc = notificationListDataResponse.getData().get(i).getNotificationDesc();
                             notificationDesc.add(desc);
@@ -123,8 +123,7 @@ public class NotificationListActivity extends BaseActivity {
     }
 
     private void readNotifications() {
-        // Both branches below assign the call, so the null starting value is never enqueued.
-        Call<DataResponse> call = null;
+        Call<DataResponse> call;
 
         if (type.equalsIgnoreCase("Guard")) {
             call = RetrofitClient.getInstance().getAPI().readGuardNotifications(guard_id, type);

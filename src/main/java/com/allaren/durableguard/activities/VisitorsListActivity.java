@@ -102,8 +102,6 @@ public class VisitorsListActivity extends BaseActivity {
 
          recyclerView = findViewById(R.id.recyclerview_guard_visitor_list);
 
-         new SearchVisitorData();
-
 
         // Search Visitor
         btnSearch.setOnClickListener(new View.OnClickListener() {
@@ -128,8 +126,7 @@ public class VisitorsListActivity extends BaseActivity {
                 // number last searched. The visitor fields are null unless the last search returned
                 // a match. The bundle keys must match the ones AddNewVisitorActivity reads.
                 String mobile = edtSearch.getText().toString();
-                Bundle bundle ;
-                bundle = new Bundle();
+                Bundle bundle = new Bundle();
                 bundle.putString("visitorName",visitorName);
                 bundle.putString("visitorFlatNo",visitorflatno);
                 bundle.putString("visitorAddress",visitorAddress);
