@@ -115,9 +115,9 @@ public class CCTVManagementAdapter extends RecyclerView.Adapter<CCTVManagementAd
                 ProgressDialog.stop();
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        boolean booleanValue = response.body().getStatus();
+                        boolean status = response.body().getStatus();
                         Log.e("TAG", "CCTVID: " + arrayListCameraID.get(position) + " - CCTVStatus: " + strOnOFF);
-                        if (booleanValue) {
+                        if (status) {
                             arrayListCameraStatus.set(position, strOnOFF);
                             Toast.makeText(mContext, "CCTV status update successfully...", Toast.LENGTH_SHORT).show();
                         }

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 public class CulturalEventsFestivalAdapter extends RecyclerView.Adapter<CulturalEventsFestivalAdapter.ViewHolder> {
 
     private Context mContext;
-    private ArrayList<EventsResponse> modelArrayList;
     /**
      * modelArrayList is never assigned here and stays null.
      */
+    private ArrayList<EventsResponse> modelArrayList;
     private ArrayList<String> arrayListEventTitle, arrayListEventDate, arrayListEventTime, arrayListEventId;
 
     public CulturalEventsFestivalAdapter(Context mContext, ArrayList<String> arrayListEventId, ArrayList<String> arrayListEventDate, ArrayList<String> arrayListEventTime, ArrayList<String> arrayListEventTitle) {

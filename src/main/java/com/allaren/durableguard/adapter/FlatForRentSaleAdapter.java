@@ -58,7 +58,7 @@ public class FlatForRentSaleAdapter extends RecyclerView.Adapter<FlatForRentSale
         holder.tvFlatForRentFlatNo.setText("Wing : " + arrayListWing.get(position) + " Flat No: " + arrayListRentFlatNo.get(position));
         holder.tvFlatForRentFlatType.setText(arrayListPropertyType.get(position));
         holder.tvFlatForRentOwnerName.setText("Name: " + arrayListFlatOwnerName.get(position));
-        holder.getTvFlatForRentOwnerMobNo.setText(arrayListFlatOwnerMobBNo.get(position));
+        holder.tvFlatForRentOwnerMobNo.setText(arrayListFlatOwnerMobBNo.get(position));
 
         // Only "Rent", ignoring case, is labelled rent; every other value, including empty, is
         // shown as a sale price.
@@ -67,12 +67,12 @@ public class FlatForRentSaleAdapter extends RecyclerView.Adapter<FlatForRentSale
         } else {
             holder.tvFlatForRentRentAmount.setText("Sale: Rs. " + arrayListRentPrice.get(position));
         }
-        holder.getTvFlatForRentOwnerMobNo.setOnClickListener(new View.OnClickListener() {
+        holder.tvFlatForRentOwnerMobNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dials the number as currently displayed, so it must hold only what a tel: URI
                 // accepts; ACTION_DIAL opens the dialer without placing the call.
-                Uri uri = Uri.parse("tel:" + holder.getTvFlatForRentOwnerMobNo.getText().toString());
+                Uri uri = Uri.parse("tel:" + holder.tvFlatForRentOwnerMobNo.getText().toString());
                 Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                 mContext.startActivity(intent);
             }
@@ -106,7 +106,7 @@ public class FlatForRentSaleAdapter extends RecyclerView.Adapter<FlatForRentSale
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private TextView tvFlatForRentFlatNo, tvFlatForRentFlatType, tvFlatForRentOwnerName, getTvFlatForRentOwnerMobNo, tvFlatForRentRentAmount;
+        private TextView tvFlatForRentFlatNo, tvFlatForRentFlatType, tvFlatForRentOwnerName, tvFlatForRentOwnerMobNo, tvFlatForRentRentAmount;
         private ImageButton imgBtnArrowRight;
 
 
@@ -115,7 +115,7 @@ public class FlatForRentSaleAdapter extends RecyclerView.Adapter<FlatForRentSale
             tvFlatForRentFlatNo = itemView.findViewById(R.id.tv_flat_for_rent_flat_no);
             tvFlatForRentFlatType = itemView.findViewById(R.id.tv_flat_for_rent_flat_type);
             tvFlatForRentOwnerName = itemView.findViewById(R.id.tv_flat_for_rent_owner_name);
-            getTvFlatForRentOwnerMobNo = itemView.findViewById(R.id.tv_flat_for_rent_owner_mob_no);
+            tvFlatForRentOwnerMobNo = itemView.findViewById(R.id.tv_flat_for_rent_owner_mob_no);
             tvFlatForRentRentAmount = itemView.findViewById(R.id.tv_flat_for_rent_rent_amount);
             imgBtnArrowRight = itemView.findViewById(R.id.img_btn_arrow);
         }

@@ -94,7 +94,7 @@ public class MaterialTranportListAdapter extends RecyclerView.Adapter<MaterialTr
 
         // Only the "guard" role, compared without regard to case, may record an out time; other
         // roles just see the out-time block when one exists.
-        if (SharedPrefManager.getInstance(mContext).getRole().toString().equalsIgnoreCase("guard")) {
+        if (SharedPrefManager.getInstance(mContext).getRole().equalsIgnoreCase("guard")) {
 
             // An empty out time means the vehicle has not left yet, so the submit button shows and
             // the out-time block stays hidden.

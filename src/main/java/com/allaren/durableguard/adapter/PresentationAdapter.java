@@ -51,9 +51,9 @@ public class PresentationAdapter extends RecyclerView.Adapter<PresentationAdapte
                 String url = presentation.getVideoFile();
 
                 // A null URL makes Uri.parse throw before the try block is reached.
-                Intent dialIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 try {
-                    context.startActivity(dialIntent);
+                    context.startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
 
                 }

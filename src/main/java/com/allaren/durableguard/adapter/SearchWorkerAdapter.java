@@ -77,12 +77,12 @@ public class SearchWorkerAdapter extends RecyclerView.Adapter<SearchWorkerAdapte
 
         // Image names are relative and get basePhotoUrl prefixed; a null entry becomes the text
         // "null" in the URL.
-        String ImageUrl = Constants.basePhotoUrl + arrayListWorkerImages.get(position);
+        String imageUrl = Constants.basePhotoUrl + arrayListWorkerImages.get(position);
 
         // fit() scales the image to the ImageView's size; the placeholder shows while loading and
         // the profile icon shows on error.
         Picasso.get()
-                .load(ImageUrl)
+                .load(imageUrl)
                 .placeholder(R.drawable.progress)
                 .fit()
                 .error(R.drawable.ic_my_profile)

@@ -21,7 +21,6 @@ import com.allaren.durableguard.R;
 import com.allaren.durableguard.activities.VisitorsListActivity;
 import com.allaren.durableguard.database.SharedPrefManager;
 import com.allaren.durableguard.model.Visitor.VisitorOutEntryResponse;
-import com.allaren.durableguard.model.VisitorsListModel;
 import com.allaren.durableguard.remote.RetrofitClient;
 import com.allaren.durableguard.utility.ProgressDialog;
 import com.squareup.picasso.Picasso;
@@ -94,8 +93,6 @@ public class VisitorsListAdapter extends RecyclerView.Adapter<VisitorsListAdapte
     @Override
     public void onBindViewHolder( @NonNull ViewHolder holder , int position )
     {
-        // Creates a model instance that is never kept, so this line has no effect on binding.
-        new VisitorsListModel();
         Log.e( "TAG" , "VisitorProfImage: " + arrayListVisitorProfImage.get( position ) );
         if ( !arrayListVisitorProfImage.get( position ).equals( "" ))
         {

@@ -33,8 +33,7 @@ public class WorkersAttendanceSheetAdapter extends RecyclerView.Adapter<WorkersA
     @Override
     public WorkersAttendanceSheetAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_item_worker_attendance_sheet, parent, false);
-        WorkersAttendanceSheetAdapter.ViewHolder viewHolder = new WorkersAttendanceSheetAdapter.ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new WorkersAttendanceSheetAdapter.ViewHolder(itemLayoutView);
     }
 
     @Override
@@ -82,10 +81,10 @@ public class WorkersAttendanceSheetAdapter extends RecyclerView.Adapter<WorkersA
         public ViewHolder(View itemLayoutView) {
             super(itemLayoutView);
 
-            tvWorkerAttendanceSheetDate = (TextView) itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_date);
-            tvWorkerAttendanceSheetPresent = (TextView) itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_present_absent);
-            tvWorkerAttendanceSheetIntime = (TextView) itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_intime);
-            tvWorkerAttendanceSheetOutime = (TextView) itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_present_outtime);
+            tvWorkerAttendanceSheetDate = itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_date);
+            tvWorkerAttendanceSheetPresent = itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_present_absent);
+            tvWorkerAttendanceSheetIntime = itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_intime);
+            tvWorkerAttendanceSheetOutime = itemLayoutView.findViewById(R.id.tv_worker_attendance_sheet_present_outtime);
 
         }
     }
