@@ -140,7 +140,7 @@ public class GuardComplaintActivity extends BaseActivity {
         // The role comparison ignores case. Both endpoints take the same parts.
         if (SharedPrefManager.getInstance(this).getRole().equalsIgnoreCase("Guard")){
              call = RetrofitClient
-                    .getInstance().getAPI().sedDailyWorkReport(
+                    .getInstance().getAPI().sendDailyWorkReport(
                             requestBodyGuardId, requestBodyTitle, requestBodySocietyName,
                             requestBodyGuardName, requestBodyDescription, requestBodyCreateBy,
                             filePart

@@ -64,7 +64,7 @@ public class ImpPhoneNoCategoriesActivity extends BaseActivity {
      */
     private void getImpContactCategoryList() {
         ProgressDialog.start(mContext);
-        final Call<ImpContactCategoryResponse> call = RetrofitClient.getInstance().getAPI().geImContactCategoryList();
+        final Call<ImpContactCategoryResponse> call = RetrofitClient.getInstance().getAPI().getImpContactCategoryList();
         call.enqueue(new Callback<ImpContactCategoryResponse>() {
             @Override
             public void onResponse(@NonNull Call<ImpContactCategoryResponse> call, @NonNull Response<ImpContactCategoryResponse> response) {

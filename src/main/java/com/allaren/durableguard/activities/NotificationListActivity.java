@@ -128,7 +128,7 @@ public class NotificationListActivity extends BaseActivity {
         if (type.equalsIgnoreCase("Guard")) {
             call = RetrofitClient.getInstance().getAPI().readGuardNotifications(guard_id, type);
         } else {
-            call = RetrofitClient.getInstance().getAPI().readFiledOfficerNotifications(guard_id, type);
+            call = RetrofitClient.getInstance().getAPI().readFieldOfficerNotifications(guard_id, type);
         }
         call.enqueue(new Callback<DataResponse>() {
             @Override

@@ -158,7 +158,7 @@ public class VisitorsListActivity extends BaseActivity {
         // Reads the guard id from preferences again on each search, so the search uses whatever id
         // is stored now.
         guardId = SharedPrefManager.getInstance(this).getGuardId();
-        Call<SearchVisitorResponse> call = RetrofitClient.getInstance().getAPI().getShearchVisitorByNumber(guardId,mobileNo);
+        Call<SearchVisitorResponse> call = RetrofitClient.getInstance().getAPI().getSearchVisitorByNumber(guardId,mobileNo);
         call.enqueue(new Callback<SearchVisitorResponse>() {
             @Override
             public void onResponse(Call<SearchVisitorResponse> call, Response<SearchVisitorResponse> response) {

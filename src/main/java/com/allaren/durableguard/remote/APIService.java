@@ -180,7 +180,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("change-field-officer-notification-status-unread-to-read")
-    Call<DataResponse> readFiledOfficerNotifications(@Field("field_officer_id") String guard_id,
+    Call<DataResponse> readFieldOfficerNotifications(@Field("field_officer_id") String guard_id,
                                               @Field("notification_for") String notificationFor);
 
     @FormUrlEncoded
@@ -199,7 +199,7 @@ public interface APIService {
     Call<PresentationDataResponse> getPresentation();
 
     @GET("important-contact-category-list")
-    Call<ImpContactCategoryResponse> geImContactCategoryList();
+    Call<ImpContactCategoryResponse> getImpContactCategoryList();
 
     @FormUrlEncoded
     @POST("incident-detail")
@@ -279,7 +279,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("search-visitor-by-phone-number")
-    Call<SearchVisitorResponse> getShearchVisitorByNumber(@Field("guard_id") String guard_id,
+    Call<SearchVisitorResponse> getSearchVisitorByNumber(@Field("guard_id") String guard_id,
                                                 @Field("phone_number") String userPhoneNumber);
 
 
@@ -317,12 +317,12 @@ public interface APIService {
      */
     @Multipart
     @POST("daily-report")
-    Call<DataResponse> sedDailyWorkReport(@Part("guard_id") RequestBody guard_id,
+    Call<DataResponse> sendDailyWorkReport(@Part("guard_id") RequestBody guard_id,
                                           @Part("title") RequestBody title,
                                           @Part("society_name") RequestBody societyName,
                                           @Part("guard_name") RequestBody guardName,
                                           @Part("description") RequestBody description,
-                                          @Part("username") RequestBody phoneNumber,
+                                          @Part("username") RequestBody userName,
                                           @Part MultipartBody.Part file);
 
     /**
@@ -336,7 +336,7 @@ public interface APIService {
                                           @Part("society_name") RequestBody societyName,
                                           @Part("guard_name") RequestBody guardName,
                                           @Part("description") RequestBody description,
-                                          @Part("username") RequestBody phoneNumber,
+                                          @Part("username") RequestBody userName,
                                           @Part MultipartBody.Part file);
 
     /**
@@ -346,13 +346,13 @@ public interface APIService {
     @FormUrlEncoded
     @POST("create-reference")
     Call<DataResponse> sendRefer(@Field("reference_user_id") String guard_id,
-                                                         @Field("referal_name") String userName,
+                                                         @Field("referal_name") String name,
                                                          @Field("referal_phone") String phoneNumber,
                                                          @Field("referal_email") String email,
-                                                         @Field("referal_society_name") String soclityName,
-                                                         @Field("referal_society_address") String Address,
+                                                         @Field("referal_society_name") String societyName,
+                                                         @Field("referal_society_address") String address,
                                                          @Field("description_note") String description,
-                                                         @Field("username") String userPhoneNumber);
+                                                         @Field("username") String userName);
 
     @FormUrlEncoded
     @POST("category-wise-important-contact-list")
@@ -433,13 +433,10 @@ public interface APIService {
                                                       @Field("visitor_id") String visitor_id);
 
 
-    /**
-     * The parameter named visitor_id is sent as "transport_id".
-     */
     @FormUrlEncoded
     @POST("create-material-out-entry")
     Call<MaterialTransportOutResponse> insertOutTimeMaterialTrans(@Field("guard_id") String guard_id,
-                                                       @Field("transport_id") String visitor_id);
+                                                       @Field("transport_id") String transport_id);
 
     /**
      * The coordinates are boxed Doubles sent as form fields. In Retrofit a null Field is skipped,
@@ -457,19 +454,19 @@ public interface APIService {
     @Multipart()
     @POST("create-bug-report")
     Call<DataResponse> sendBugReport(@Part("report_user_id") RequestBody guard_id,
-                                     @Part("description") RequestBody decription,
+                                     @Part("description") RequestBody description,
                                      @Part("username") RequestBody userName,
                                      @Part MultipartBody.Part file
     );
 
     /**
-     * entry_location carries the location id that the caller supplies for this round.
+     * entry_location carries the location that the caller supplies for this round.
      */
     @Multipart()
     @POST("create-rounder-entry")
     Call<DataResponse> createRoundEntry(@Part("guard_id") RequestBody guard_id,
-                                     @Part("description_note") RequestBody decription,
-                                     @Part("entry_location") RequestBody locationId,
+                                     @Part("description_note") RequestBody description,
+                                     @Part("entry_location") RequestBody entryLocation,
                                      @Part("username") RequestBody userName,
                                      @Part MultipartBody.Part file
     );
