@@ -51,14 +51,14 @@ public class SharedPrefManager {
         return mInstance;
     }
 
-    public boolean setIsIsFirstTime(boolean flag) {
+    public boolean setIsFirstTime(boolean flag) {
         SharedPreferences.Editor editor = sharedPreferencesObj.edit();
         editor.putBoolean(IS_FIRST_TIME, flag);
         return editor.commit();
     }
 
     public boolean isFirstTime() {
-        // Defaults to true, so a fresh install reports first time until setIsIsFirstTime(false) is
+        // Defaults to true, so a fresh install reports first time until setIsFirstTime(false) is
         // stored.
         return sharedPreferencesObj.getBoolean(IS_FIRST_TIME, true);
     }
@@ -74,9 +74,9 @@ public class SharedPrefManager {
         return sharedPreferencesObj.getBoolean(IS_LOGGED_IN, false);
     }
 
-    public Boolean setGuardId(String guardUsername) {
+    public Boolean setGuardId(String guardId) {
         SharedPreferences.Editor editor = sharedPreferencesObj.edit();
-        editor.putString(GUARD_ID, guardUsername);
+        editor.putString(GUARD_ID, guardId);
         return editor.commit();
     }
 

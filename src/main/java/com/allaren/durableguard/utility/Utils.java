@@ -84,9 +84,9 @@ public class Utils {
         return ni != null && ni.isConnectedOrConnecting();
     }
 
-    public static String convertDate_Server_Time(String Date) {
+    public static String convertDate_Server_Time(String serverDate) {
         // Null or empty input returns an empty string, the same result as an unparseable one.
-        if (Date == null || Date.equalsIgnoreCase("")) {
+        if (serverDate == null || serverDate.equalsIgnoreCase("")) {
             return "";
         }
         String outGoingString;
@@ -97,7 +97,7 @@ public class Utils {
         DateFormat checkFormat = new SimpleDateFormat("hh:mm a");
 
         try {
-            Date date = parseFormat.parse(Date);
+            Date date = parseFormat.parse(serverDate);
             outGoingString = checkFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -106,15 +106,15 @@ public class Utils {
         return outGoingString;
     }
 
-    public static String convertDate_Server_TO_dd_MM_yyyy(String Date,String Pattern) {
+    public static String convertDate_Server_TO_dd_MM_yyyy(String serverDate,String pattern) {
         String outGoingString;
         // XXX requires an offset such as +05:30 or Z after the milliseconds. Unlike the method
         // above, a null input is not checked and throws before the parse.
         DateFormat parseFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.ENGLISH);
-        DateFormat checkFormat = new SimpleDateFormat(Pattern);
+        DateFormat checkFormat = new SimpleDateFormat(pattern);
 
         try {
-            Date date = parseFormat.parse(Date);
+            Date date = parseFormat.parse(serverDate);
             outGoingString = checkFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -123,14 +123,14 @@ public class Utils {
         return outGoingString;
     }
 
-    public static boolean isValidMobile(String phone2) {
+    public static boolean isValidMobile(String phone) {
         boolean check;
         // Rejects only input made entirely of letters. Mixed input such as "12ab5678" passes if
         // its length is 7 to 13.
-        if(Pattern.matches("[a-zA-Z]+", phone2)) {
+        if(Pattern.matches("[a-zA-Z]+", phone)) {
             return false;
         }
-        else if(phone2.length() <= 6 || phone2.length() > 13) {
+        else if(phone.length() <= 6 || phone.length() > 13) {
             check = false;
         } else {
             check = true;
@@ -138,7 +138,7 @@ public class Utils {
         return check;
     }
 
-    public static boolean isValidMail(String mail2) {
+    public static boolean isValidMail(String mail) {
 
         boolean check;
         Pattern p;
@@ -149,8 +149,8 @@ public class Utils {
 
         p = Pattern.compile(EMAIL_STRING);
 
-        // A null mail2 throws NullPointerException here.
-        m = p.matcher(mail2);
+        // A null mail throws NullPointerException here.
+        m = p.matcher(mail);
         check = m.matches();
         return check;
     }
@@ -158,14 +158,14 @@ public class Utils {
     public static File compressImageFile(File actualFile) {
         try {
             // BitmapFactory options to read only the image bounds
-            BitmapFactory.Options o = new BitmapFactory.Options();
+            BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
             // With only bounds decoded, the sample size of 6 does not affect outWidth and
             // outHeight, which report the full image size used by the loop below.
-            o.inJustDecodeBounds = true;
-            o.inSampleSize = 6;
+            boundsOptions.inJustDecodeBounds = true;
+            boundsOptions.inSampleSize = 6;
 
             FileInputStream inputStream = new FileInputStream(actualFile);
-            BitmapFactory.decodeStream(inputStream, null, o);
+            BitmapFactory.decodeStream(inputStream, null, boundsOptions);
             inputStream.close();
 
             // The new size we want to scale to
@@ -175,15 +175,15 @@ public class Utils {
             int scale = 1;
             // Halves while both halved sides stay at or above 75, so the decoded image keeps each
             // side at least 75 pixels. Example: 3000x2000 gives scale 16, decoding to 187x125.
-            while (o.outWidth / scale / 2 >= REQUIRED_SIZE && o.outHeight / scale / 2 >= REQUIRED_SIZE) {
+            while (boundsOptions.outWidth / scale / 2 >= REQUIRED_SIZE && boundsOptions.outHeight / scale / 2 >= REQUIRED_SIZE) {
                 scale *= 2;
             }
 
-            BitmapFactory.Options o2 = new BitmapFactory.Options();
-            o2.inSampleSize = scale;
+            BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
+            sampleOptions.inSampleSize = scale;
             inputStream = new FileInputStream(actualFile);
 
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, o2);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, sampleOptions);
             inputStream.close();
             // A file that does not decode is left as it is.
             if (bitmap == null) {
