@@ -139,43 +139,43 @@ public final class ActivityAddWorkerAttendeceBinding implements ViewBinding {
         // the throw fourteen times.
         missingId: {
             id = R.id.btn_attendance;
-            Button btnAttendance = (Button) rootView.findViewById(id);
+            Button btnAttendance = rootView.findViewById(id);
             if (btnAttendance == null) {
                 break missingId;
             }
 
             id = R.id.cardview1;
-            CardView cardview1 = (CardView) rootView.findViewById(id);
+            CardView cardview1 = rootView.findViewById(id);
             if (cardview1 == null) {
                 break missingId;
             }
 
             id = R.id.cardview2;
-            CardView cardview2 = (CardView) rootView.findViewById(id);
+            CardView cardview2 = rootView.findViewById(id);
             if (cardview2 == null) {
                 break missingId;
             }
 
             id = R.id.img_pdf;
-            ImageView imgPdf = (ImageView) rootView.findViewById(id);
+            ImageView imgPdf = rootView.findViewById(id);
             if (imgPdf == null) {
                 break missingId;
             }
 
             id = R.id.iv_profile;
-            CircleImageView ivProfile = (CircleImageView) rootView.findViewById(id);
+            CircleImageView ivProfile = rootView.findViewById(id);
             if (ivProfile == null) {
                 break missingId;
             }
 
             id = R.id.recycler_worker_attendance_sheet;
-            RecyclerView recyclerWorkerAttendanceSheet = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerWorkerAttendanceSheet = rootView.findViewById(id);
             if (recyclerWorkerAttendanceSheet == null) {
                 break missingId;
             }
 
             id = R.id.text_attendance;
-            TextView textAttendance = (TextView) rootView.findViewById(id);
+            TextView textAttendance = rootView.findViewById(id);
             if (textAttendance == null) {
                 break missingId;
             }
@@ -190,43 +190,43 @@ public final class ActivityAddWorkerAttendeceBinding implements ViewBinding {
             CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
             id = R.id.tv_add_worker_attend_mobile_no;
-            TextView tvAddWorkerAttendMobileNo = (TextView) rootView.findViewById(id);
+            TextView tvAddWorkerAttendMobileNo = rootView.findViewById(id);
             if (tvAddWorkerAttendMobileNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_worker_attend_name;
-            TextView tvAddWorkerAttendName = (TextView) rootView.findViewById(id);
+            TextView tvAddWorkerAttendName = rootView.findViewById(id);
             if (tvAddWorkerAttendName == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_worker_code;
-            TextView tvAddWorkerCode = (TextView) rootView.findViewById(id);
+            TextView tvAddWorkerCode = rootView.findViewById(id);
             if (tvAddWorkerCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_worker_comp;
-            TextView tvAddWorkerComp = (TextView) rootView.findViewById(id);
+            TextView tvAddWorkerComp = rootView.findViewById(id);
             if (tvAddWorkerComp == null) {
                 break missingId;
             }
 
             id = R.id.tv_gate_no;
-            TextView tvGateNo = (TextView) rootView.findViewById(id);
+            TextView tvGateNo = rootView.findViewById(id);
             if (tvGateNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_in_time;
-            TextView tvInTime = (TextView) rootView.findViewById(id);
+            TextView tvInTime = rootView.findViewById(id);
             if (tvInTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_out_time;
-            TextView tvOutTime = (TextView) rootView.findViewById(id);
+            TextView tvOutTime = rootView.findViewById(id);
             if (tvOutTime == null) {
                 break missingId;
             }

@@ -83,25 +83,25 @@ public final class ActivityBugReportBinding implements ViewBinding {
         // Lookups run in field order; the first missing id breaks out to the error path below.
         missingId: {
             id = R.id.btn_submit;
-            Button btnSubmit = (Button) rootView.findViewById(id);
+            Button btnSubmit = rootView.findViewById(id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.edt_desc;
-            TextInputEditText edtDesc = (TextInputEditText) rootView.findViewById(id);
+            TextInputEditText edtDesc = rootView.findViewById(id);
             if (edtDesc == null) {
                 break missingId;
             }
 
             id = R.id.iv_bug_report_photo;
-            ImageView ivBugReportPhoto = (ImageView) rootView.findViewById(id);
+            ImageView ivBugReportPhoto = rootView.findViewById(id);
             if (ivBugReportPhoto == null) {
                 break missingId;
             }
 
             id = R.id.text_incident_photo1;
-            TextView textIncidentPhoto1 = (TextView) rootView.findViewById(id);
+            TextView textIncidentPhoto1 = rootView.findViewById(id);
             if (textIncidentPhoto1 == null) {
                 break missingId;
             }

@@ -61,7 +61,7 @@ public final class ActivityCCTVManagementBinding implements ViewBinding {
         // If the list is missing the toolbar is never looked up, so only the list id is reported.
         missingId: {
             id = R.id.recyclerview_cctv_management;
-            RecyclerView recyclerviewCctvManagement = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerviewCctvManagement = rootView.findViewById(id);
             if (recyclerviewCctvManagement == null) {
                 break missingId;
             }

@@ -69,7 +69,7 @@ public final class ActivityChildrenAllowListBinding implements ViewBinding {
         // last assigned.
         missingId: {
             id = R.id.recyclerview_children_allow_list;
-            RecyclerView recyclerviewChildrenAllowList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerviewChildrenAllowList = rootView.findViewById(id);
             if (recyclerviewChildrenAllowList == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class ActivityChildrenAllowListBinding implements ViewBinding {
             CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

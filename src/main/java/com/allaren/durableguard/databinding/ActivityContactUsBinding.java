@@ -67,7 +67,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
         // one reported.
         missingId: {
             id = R.id.text_about_us;
-            TextView textAboutUs = (TextView) rootView.findViewById(id);
+            TextView textAboutUs = rootView.findViewById(id);
             if (textAboutUs == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
             CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
             id = R.id.tv_contact_us;
-            TextView tvContactUs = (TextView) rootView.findViewById(id);
+            TextView tvContactUs = rootView.findViewById(id);
             if (tvContactUs == null) {
                 break missingId;
             }

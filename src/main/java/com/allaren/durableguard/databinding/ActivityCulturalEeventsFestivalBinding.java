@@ -63,7 +63,7 @@ public final class ActivityCulturalEeventsFestivalBinding implements ViewBinding
         // appears in the error.
         missingId: {
             id = R.id.recyclerview_cultural_events;
-            RecyclerView recyclerviewCulturalEvents = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerviewCulturalEvents = rootView.findViewById(id);
             if (recyclerviewCulturalEvents == null) {
                 break missingId;
             }
