@@ -44,9 +44,8 @@ public class MyProfileActivity extends BaseActivity {
      */
     private String guardId;
     /**
-     * Holds the text of the last radio button chosen in the report dialog. It is never cleared, so
-     * a later dialog on the same screen starts with the earlier choice and skips the "Select
-     * Provider" check.
+     * Holds the text of the radio button chosen in the report dialog. Each new dialog clears it,
+     * so the "Select Provider" check applies again.
      */
     private String selectionProvider;
     /**
